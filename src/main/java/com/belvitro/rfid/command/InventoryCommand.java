@@ -25,7 +25,7 @@ public class InventoryCommand extends CommandExchange<InventoryCommand.Inventory
                 @Override
                 public byte[] getPayload() {
                     return new byte[]{
-                            mode.value
+                            mode.code
                     };
                 }
             };

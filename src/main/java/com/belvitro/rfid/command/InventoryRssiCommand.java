@@ -22,7 +22,7 @@ public class InventoryRssiCommand extends CommandExchange<InventoryRssiCommand.I
                 @Override
                 public byte[] getPayload() {
                     return new byte[]{
-                            mode.value
+                            mode.code
                     };
                 }
             };

@@ -34,7 +34,7 @@ public class ReadTagCommand extends CommandExchange<ReadTagCommand.ReadTagReques
                 public byte[] getPayload() {
                     byte[] data = new byte[7];
 
-                    data[PARAM_0] = memoryBank.value;
+                    data[PARAM_0] = memoryBank.code;
                     data[PARAM_1] = memoryAddressWords;
 
                     // A null password leaves bytes 2..5 zero.

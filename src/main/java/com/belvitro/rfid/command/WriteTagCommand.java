@@ -46,7 +46,7 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
                     // There are 9 header bytes. Byte 8 is never written, so it stays zero.
                     byte[] payloadData = new byte[writeData.length + 9];
 
-                    payloadData[PARAM_0] = memoryBank.value;
+                    payloadData[PARAM_0] = memoryBank.code;
                     payloadData[PARAM_1] = memoryAddressWords;
 
                     if (accessPassword != null) {

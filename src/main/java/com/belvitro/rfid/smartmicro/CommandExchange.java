@@ -243,7 +243,7 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
         public String toString() {
             // Subtracting one maps the response code back to its request code. Because the byte is
             // sign-extended, 0xA9 becomes -88, which matches 0xA8.
-            return "Response to " + CommandCode.fromCode(commandCode - 1) +
+            return "Response to " + CommandRequest.CommandCode.fromCode(commandCode - 1) +
                     ", status " + status +
                     ", data " + Arrays.toString(data);
         }

@@ -7,13 +7,11 @@ import java.io.Serializable;
 import java.util.Date;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 import lombok.NonNull;
 
-/**
- * With no explicit constructor, Lombok generates only one taking epc, which throws
- * NullPointerException on null.
- */
 @Data
+@NoArgsConstructor
 public class TagItem implements Serializable
 {
 
