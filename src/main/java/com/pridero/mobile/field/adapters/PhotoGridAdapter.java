@@ -1,0 +1,63 @@
+package com.pridero.mobile.field.adapters;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridero.mobile.field.R;
+import com.renrora.mobile.repository.entities.ClaimPhoto;
+
+import java.util.List;
+
+/**
+ * The photos of a claim, one square image each, from the photo's content uri or else its file.
+ */
+public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.ViewHolder> {
+
+    private final List<ClaimPhoto> mPhotos;
+    private final Context mContext;
+
+    public PhotoGridAdapter(Context context, List<ClaimPhoto> photos) {
+        mContext = context;
+        mPhotos = photos;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int size = mContext.getResources().getDimensionPixelSize(R.dimen.photo_size);
+        ImageView image = new ImageView(mContext);
+        image.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new ViewHolder(image);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ClaimPhoto photo = mPhotos.get(position);
+        if (photo.getUri() != null)
+            holder.image.setImageURI(photo.getUri());
+        else if (photo.getFile() != null)
+            holder.image.setImageURI(Uri.fromFile(photo.getFile()));
+        else
+            holder.image.setImageDrawable(null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mPhotos.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final ImageView image;
+
+        ViewHolder(ImageView image) {
+            super(image);
+            this.image = image;
+        }
+    }
+}
