@@ -48,7 +48,9 @@ public final class UsbUtil {
      */
     public static PendingIntent getUsbPermissionIntent(Context context) {
         // Request code 0 and a fixed action mean repeated calls match the same PendingIntent. A
-        // receiver must listen for ACTION_USB_PERMISSION.
-        return PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        // receiver must listen for ACTION_USB_PERMISSION. The system adds the device and the
+        // answer to the intent, so it is mutable, and explicit as Android 14 requires of one.
+        Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
     }
 }

@@ -53,14 +53,14 @@ public class InventoryRssiCommand extends CommandExchange<InventoryRssiCommand.I
             super(responsePayload);
 
             if (this.status == ResponseStatus.OK && data.length > 0) {
-                tagCount = data[PARAM_0];
+                tagCount = data[PARAM_0] & 0xFF;
                 if (tagCount == 0) {
                     epc = null; // no tags found
                     timestamp = 0;
                 } else if (data.length > PARAM_5) {
                     // The timestamp is little-endian, with byte 4 highest. For example, bytes 2..4
                     // = 0x01, 0x02, 0x03 give 0x030201 = 197121.
-                    timestamp = (data[PARAM_4] << 16) + (data[PARAM_3] << 8) + (data[PARAM_2]);
+                    timestamp = ((data[PARAM_4] & 0xFF) << 16) + ((data[PARAM_3] & 0xFF) << 8) + (data[PARAM_2] & 0xFF);
                     // The length is clamped to the bytes after the 6-byte header, and is never
                     // negative.
                     int epcSize = Math.max(0, Math.min(data[PARAM_5], data.length - PARAM_6));

@@ -229,7 +229,7 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
 
             // data holds the bytes from index 3 up to the declared length. For example, {0xA9, 5,
             // 0x00, a, b} gives status OK and data {a, b}.
-            if(resp.length > STATUS_POS)
+            if(length > STATUS_POS)
                 data = Arrays.copyOfRange(resp, DATA_POS, length);
             else
                 data = EMPTY_DATA;

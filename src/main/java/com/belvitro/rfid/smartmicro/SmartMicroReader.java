@@ -13,10 +13,10 @@ import com.belvitro.rfid.driver.PropertyCallbacks;
 import com.belvitro.rfid.smartmicro.CommandExchange.CommandRequest.InventoryMode;
 import com.belvitro.rfid.smartmicro.CommandExchange.CommandRequest.MemoryBank;
 import com.belvitro.rfid.smartmicro.CommandExchange.ResponseException;
-import com.belvitro.rfid.command.AntennaPortCommands.GetPowerLevel.GetPowerLevelRequest;
-import com.belvitro.rfid.command.AntennaPortCommands.GetPowerLevel.GetPowerLevelResponse;
-import com.belvitro.rfid.command.AntennaPortCommands.SetPowerLevel.SetPowerLevelRequest;
-import com.belvitro.rfid.command.AntennaPortCommands.SetPowerLevel.SetPowerLevelResponse;
+import com.belvitro.rfid.command.AntennaPortCommands.GetPowerLevelCommand.GetPowerLevelRequest;
+import com.belvitro.rfid.command.AntennaPortCommands.GetPowerLevelCommand.GetPowerLevelResponse;
+import com.belvitro.rfid.command.AntennaPortCommands.SetPowerLevelCommand.SetPowerLevelRequest;
+import com.belvitro.rfid.command.AntennaPortCommands.SetPowerLevelCommand.SetPowerLevelResponse;
 import com.belvitro.rfid.command.InventoryCommand.InventoryRequest;
 import com.belvitro.rfid.command.InventoryCommand.InventoryResponse;
 import com.belvitro.rfid.command.InventoryRssiCommand.InventoryRssiRequest;
@@ -72,15 +72,15 @@ public class SmartMicroReader extends UsbRfidReader {
     @Override
     public void open(Uri uri) {
         if(reader != null) {
-            getController().connect(uri);
+            getSettings().onDeviceConnected(uri);
         } else {
-            getController().error(new ConnectionFailedException(uri));
+            getSettings().onError(new ConnectionFailedException(uri));
         }
     }
 
     @Override
     public void close(Uri uri) {
-        getController().closed(uri);
+        getSettings().onDeviceDisconnected(uri);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class SmartMicroReader extends UsbRfidReader {
             scanning = true;
             inventoryTask = new InventoryTask(InventoryMode.START, new TagReadCallback());
             handler.post(inventoryTask);
-            getController().started(uri);
+            getSettings().onDeviceStartScanning(uri);
         }
     }
 
@@ -123,7 +123,7 @@ public class SmartMicroReader extends UsbRfidReader {
             scanning = true;
             inventoryTask = new InventoryTask(InventoryMode.START, new MatchingTagCallback(epc));
             handler.post(inventoryTask);
-            getController().started(uri);
+            getSettings().onDeviceStartScanning(uri);
         }
     }
 
@@ -141,14 +141,14 @@ public class SmartMicroReader extends UsbRfidReader {
 
                 @Override
                 public void onSuccess() {
-                    getController().deselectEpc(uri, epc);
+                    getSettings().onDeviceWroteEPC(uri, epc);
                     writing = false;
                 }
 
                 @Override
                 public void onFailure(WriteTagFailedException e) {
                     log.error(e, "onTagWriteFailed");
-                    getController().error(e);
+                    getSettings().onError(e);
                     writing = false;
                 }
             });
@@ -166,7 +166,7 @@ public class SmartMicroReader extends UsbRfidReader {
     public void stopScan(Uri uri) {
         log.debug("Stop scanning");
         cancelTasks();
-        getController().stopped(uri);
+        getSettings().onDeviceStopScanning(uri);
     }
 
     private void cancelTasks() {
@@ -221,7 +221,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         log.warn("Failed to set region; status=" + resp.status.name());
                     }
                 } catch (ResponseException e) {
-                    getController().error(e);
+                    getSettings().onError(e);
                 }
             }
         });
@@ -242,7 +242,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         log.warn("Failed to set antenna power; status=" + resp.status.name());
                     }
                 } catch (ResponseException e) {
-                    getController().error(e);
+                    getSettings().onError(e);
                 }
             }
         });
@@ -403,7 +403,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         inventoryTask = new InventoryTask(nextMode, handler);
                         SmartMicroReader.this.handler.postDelayed(inventoryTask, 20);
                     } catch (ResponseException e) {
-                        getController().error(e);
+                        getSettings().onError(e);
                         stopScan(readerUri);
                     }
                 }
@@ -421,7 +421,7 @@ public class SmartMicroReader extends UsbRfidReader {
             if(resp.isSuccess()) {
                 count = resp.tagCount;
                 if (resp.tagCount > 0 && resp.epc != null) {
-                    getController().selectEpc(readerUri, resp.epc);
+                    getSettings().onDeviceReadEPC(readerUri, resp.epc);
                 }
             } else {
                 log.warn("Failed to read tag; status=" + resp.status.name());
@@ -452,7 +452,7 @@ public class SmartMicroReader extends UsbRfidReader {
                 count = resp.tagCount;
                 if (resp.tagCount > 0 && resp.epc != null) {
                     if(resp.epc.equals(epc)) {
-                        getController().selectEpc(readerUri, resp.epc);
+                        getSettings().onDeviceReadEPC(readerUri, resp.epc);
                     }
                 }
             } else {

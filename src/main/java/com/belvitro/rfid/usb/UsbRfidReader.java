@@ -12,6 +12,7 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbRequest;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -81,6 +82,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         IntentFilter intentFilter = new IntentFilter("com.belvitro.rfid.USB_ATTACHED");
         intentFilter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         intentFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+        intentFilter.addAction(UsbUtil.ACTION_USB_PERMISSION);
         // Registered so onClosed can drop the broadcast receiver when the manager closes.
         getManager().addListener(this);
 
@@ -89,7 +91,12 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         if (usbReceiver == null) {
             usbReceiver = createUsbReceiver();
             logger.debug("register receiver " + usbReceiver);
-            getContext().registerReceiver(usbReceiver, intentFilter);
+            // From Android 13 a receiver of the app's own broadcasts says it is not exported.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getContext().registerReceiver(usbReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getContext().registerReceiver(usbReceiver, intentFilter);
+            }
         }
 
         // connect to the first matching device that is already attached

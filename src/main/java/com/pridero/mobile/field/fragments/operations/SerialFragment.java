@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -179,9 +181,12 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
     @Override
     public void onStart() {
         super.onStart();
-        // USB permission is requested at start only below Android Q.
+        // USB permission for the attached devices is requested at start only below Android Q.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            UsbUtil.getUsbPermissionIntent(requireActivity());
+            UsbManager usbManager = (UsbManager) requireActivity().getSystemService(Context.USB_SERVICE);
+            for (UsbDevice device : usbManager.getDeviceList().values()) {
+                usbManager.requestPermission(device, UsbUtil.getUsbPermissionIntent(requireActivity()));
+            }
         }
     }
 
