@@ -1,0 +1,260 @@
+package com.renrora.mobile.repository.daos;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.renrora.mobile.repository.entities.Variety;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation for Variety. Inserts skip a row whose id is already stored, and update
+ * and delete find their row by id.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class VarietyDao_Impl extends VarietyDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter __insertionAdapterOfVariety;
+
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfVariety;
+
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfVariety;
+
+  public VarietyDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfVariety = new EntityInsertionAdapter<Variety>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `Variety`(`id`,`name`,`status`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Variety value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getStatus() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStatus());
+        }
+      }
+    };
+    this.__deletionAdapterOfVariety = new EntityDeletionOrUpdateAdapter<Variety>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `Variety` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Variety value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfVariety = new EntityDeletionOrUpdateAdapter<Variety>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `Variety` SET `id` = ?,`name` = ?,`status` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Variety value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getStatus() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStatus());
+        }
+        stmt.bindLong(4, value.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insert(Variety obj) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVariety.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(List<Variety> objs) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVariety.insert(objs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(ArrayList<Variety> objs) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVariety.insert(objs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(Variety... objs) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVariety.insert(objs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(Variety obj) {
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfVariety.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(Variety obj) {
+    __db.beginTransaction();
+    try {
+      int _total = 0;
+      _total +=__updateAdapterOfVariety.handle(obj);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<Variety> loadAll() {
+    final String _sql = "Select * FROM Variety WHERE ((UPPER(status) <> UPPER('INACTIVE')) AND (UPPER(status) <> UPPER('INATIVO')) OR status IS NULL) ORDER BY name ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+      final List<Variety> _result = new ArrayList<Variety>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Variety _item;
+        _item = new Variety();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        _item.setStatus(_tmpStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Variety findById(Integer id) {
+    final String _sql = "Select * FROM Variety where id = ? AND ((UPPER(status) <> UPPER('INACTIVE')) AND (UPPER(status) <> UPPER('INATIVO')) OR status IS NULL)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, id);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+      final Variety _result;
+      if(_cursor.moveToFirst()) {
+        _result = new Variety();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _result.setName(_tmpName);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        _result.setStatus(_tmpStatus);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Variety findByIdNoFilter(Integer id) {
+    final String _sql = "Select * FROM Variety where id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, id);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+      final Variety _result;
+      if(_cursor.moveToFirst()) {
+        _result = new Variety();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _result.setName(_tmpName);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        _result.setStatus(_tmpStatus);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}
