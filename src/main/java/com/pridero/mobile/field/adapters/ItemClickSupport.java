@@ -25,27 +25,25 @@ public class ItemClickSupport {
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
 
-    private final View.OnClickListener mOnClickListener = v -> {
-        int position = mRecyclerView.getChildAdapterPosition(v);
-        if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION)
-            mOnItemClickListener.onItemClicked(mRecyclerView, position, v);
-    };
-
-    private final View.OnLongClickListener mOnLongClickListener = v -> {
-        int position = mRecyclerView.getChildAdapterPosition(v);
-        return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
-                && mOnItemLongClickListener.onItemLongClicked(mRecyclerView, position, v);
-    };
-
     private ItemClickSupport(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
+        View.OnClickListener onClick = v -> {
+            int position = mRecyclerView.getChildAdapterPosition(v);
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION)
+                mOnItemClickListener.onItemClicked(mRecyclerView, position, v);
+        };
+        View.OnLongClickListener onLongClick = v -> {
+            int position = mRecyclerView.getChildAdapterPosition(v);
+            return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
+                    && mOnItemLongClickListener.onItemLongClicked(mRecyclerView, position, v);
+        };
         mRecyclerView.setTag(R.id.item_click_support, this);
         // Items attached from now on get the listeners that are set at the time of the click
         mRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
-                view.setOnClickListener(mOnClickListener);
-                view.setOnLongClickListener(mOnLongClickListener);
+                view.setOnClickListener(onClick);
+                view.setOnLongClickListener(onLongClick);
             }
 
             @Override
