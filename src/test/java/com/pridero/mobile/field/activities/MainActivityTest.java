@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.android.providers.media.MediaProvider;
+import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.fragments.configurations.CompanyFragment;
 import com.pridero.mobile.field.fragments.configurations.ConfigAppFragment;
@@ -31,9 +26,7 @@ import com.renrora.mobile.repository.DBHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -59,13 +52,8 @@ public class MainActivityTest {
      */
     @Test
     public void everyTagOpensItsScreenWithItsViewsAndTitle() {
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tag", "LOGIN");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.device();
+        MainActivity activity = Jobs.start("LOGIN", null).get();
 
         assertFalse(activity.isFinishing());
         String uniqueId = activity.getSharedPreferences("conexao", 0).getString("UNIQUE_ID", null);
@@ -78,7 +66,7 @@ public class MainActivityTest {
             Bundle extras = new Bundle();
             extras.putString("id", "42");
             activity.callFragmentWithExtras(tag, extras);
-            shadowOf(Looper.getMainLooper()).idle();
+            Jobs.idle();
 
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
             assertTrue(tag, ((Class<?>) screen[1]).isInstance(fragment));
