@@ -52,8 +52,8 @@ public class SplashActivity extends AbstractActivity implements CallBackInterfac
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to the activity asks for permissions again.
-        askPermissions();
+        // Runs on every resume: the terms show until accepted, then the permissions are asked.
+        verifyTerms();
     }
 
 
@@ -75,8 +75,11 @@ public class SplashActivity extends AbstractActivity implements CallBackInterfac
     @Override
     protected void startApp() {
         // Waits 2000 ms before leaving. finish() then removes the splash, so Back from
-        // MainActivity does not return here.
+        // MainActivity does not return here, and a later call (the permission result, then the
+        // resume after it) starts nothing more.
         new Handler().postDelayed(() -> {
+            if (isFinishing())
+                return;
             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
             Bundle bundle = new Bundle();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());

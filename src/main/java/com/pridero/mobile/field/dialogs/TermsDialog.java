@@ -31,7 +31,6 @@ public class TermsDialog extends Dialog {
     }
 
     public void setTermsDialog() {
-        termsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         termsDialog.setContentView(R.layout.fragment_terms_of_use);
         termsDialog.setCancelable(false);
         buttonOk = termsDialog.findViewById(R.id.button_terms_ok);
@@ -73,6 +72,8 @@ public class TermsDialog extends Dialog {
     public TermsDialog(Context context) {
         super(context);
         this.context = context;
+        // Once only: a window feature can't be asked for after the content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
