@@ -5,8 +5,9 @@ import android.text.TextUtils;
 
 import com.pridero.mobile.field.connection.WebClient;
 import com.pridero.mobile.field.helpers.SyncDataTask;
+import com.pridero.mobile.field.interfaces.OnRequestPermissionInterface;
 
-public abstract class BaseSyncFragment extends BaseFragment {
+public abstract class BaseSyncFragment extends BaseFragment implements OnRequestPermissionInterface {
 
     protected abstract void finishSync(boolean success);
 

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,8 +58,10 @@ import com.pridero.mobile.field.fragments.operations.ClaimFragment;
 import com.pridero.mobile.field.fragments.operations.GatheringFragment;
 import com.pridero.mobile.field.fragments.operations.SerialFragment;
 import com.pridero.mobile.field.fragments.operations.TicketFragment;
+import com.pridero.mobile.field.fragments.resumes.ResumeAccidentFragment;
 import com.pridero.mobile.field.fragments.resumes.ResumeFragment;
 import com.pridero.mobile.field.helpers.Constants;
+import com.pridero.mobile.field.helpers.SyncReceiver;
 import com.pridero.mobile.field.interfaces.ActivityInterface;
 import com.pridero.mobile.field.interfaces.ConnectionInterface;
 import com.pridero.mobile.field.interfaces.OnKeyInterface;
@@ -264,6 +268,11 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
         checkConfigConnection(false);
 
         initCheckToUniqueId();
+
+        // The connectivity broadcast reaches only receivers registered at run time (API 24 on),
+        // so the one receiver listens while this activity, the app's host, lives.
+        registerReceiver(SyncReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        SyncReceiver.getInstance().initSyncService(this);
     }
 
     @Override
@@ -283,6 +292,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(SyncReceiver.getInstance());
 
         // Location updates and the reader are released here.
         stopServiceLocation();
@@ -335,6 +345,9 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     // region NAVIGATION
     @Override
     public void onBackPressed() {
+        // The screen answers Back first, e.g. a claim with data asks before it is dropped.
+        if (mOnKeyInterface != null && mOnKeyInterface.onBackPressed())
+            return;
 
         // Back closes the app on the entry screen for the current state: LOGIN when logged out,
         // app settings when logged in but not configured, and SERIAL when both are done.
@@ -439,13 +452,16 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
             case R.id.about:
                 // An empty API_SERVICE_VERSION triggers a new connection check before the about
                 // screen is shown.
-                if(getPreferencesApp().getString("API_SERVICE_VERSION", "").equals("")){
+                if(getPreferencesConnection().getString("API_SERVICE_VERSION", "").equals("")){
                     checkConfigConnection(false);
                 }
                 callAbout(true);
                 return true;
             case R.id.reportAccident:
                 callFragment("SINISTRO");
+                return true;
+            case R.id.resumeAccident:
+                callFragment("RESUMO DE SINISTROS");
                 return true;
             case R.id.connectionConfig:
                 callFragment("CONFIGURAÇÕES DE CONEXÃO");
@@ -645,6 +661,15 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
                     mFragment = new ResumeFragment();
                 }
                 getSupportActionBar().setTitle(getResources().getString(R.string.collection_summary));
+                mOnRequestPermissionInterface = (OnRequestPermissionInterface) mFragment;
+                break;
+            case "RESUMO DE SINISTROS":
+                if(getSupportFragmentManager().findFragmentByTag(TAG) != null){
+                    mFragment = getSupportFragmentManager().findFragmentByTag(TAG);
+                }else {
+                    mFragment = new ResumeAccidentFragment();
+                }
+                mOnRequestPermissionInterface = (OnRequestPermissionInterface) mFragment;
                 break;
             case "SINISTRO":
                 mImgLocation.setVisibility( View.VISIBLE );
@@ -677,6 +702,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
                 }else {
                     mFragment = new ConfigAppFragment();
                 }
+                mOnRequestPermissionInterface = (OnRequestPermissionInterface) mFragment;
                 break;
             case "E-TICKET":
                 mFragment = new TicketFragment();
@@ -749,9 +775,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     }
 
     /**
-     * This rebinds the listeners after a back press without clearing the ones already set. Its
-     * cases differ from fragmentForm: only here does RESUMO get the permission listener and
-     * CONFIGURAÇÕES DE APLICAÇÃO get the reader listener.
+     * This rebinds the listeners after a back press without clearing the ones already set.
      */
     private void initInterface(Fragment mFragment) {
         if(mFragment != null && mFragment.getTag() != null){
@@ -786,6 +810,9 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
                     mOnPictureInterface = (OnPictureInterface) mFragment;
                     break;
                 case "CONFIGURAÇÕES DE APLICAÇÃO":
+                case "RESUMO DE SINISTROS":
+                    mOnRequestPermissionInterface = (OnRequestPermissionInterface) mFragment;
+                    break;
                 case "CONFIGURAÇÕES DO LEITOR":
                     mOnReaderInterface = (OnReaderInterface) mFragment;
                     break;
@@ -891,7 +918,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
                     // claim with a number other than -1 is set. In every other case the file
                     // created before launch is deleted, so cancelled captures leave no empty file
                     // behind.
-                    if (result.getResultCode() == Activity.RESULT_OK && mImage.exists() && mClaim != null && mClaim.getNumber() != -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK && mImage != null && mImage.exists() && mClaim != null && mClaim.getNumber() != -1) {
                         ClaimPhoto claimPhoto = new ClaimPhoto(getApplicationContext(), mImage);
                         claimPhoto.setClaimIdentifier(mClaim.getIdentifier());
                         mOnPictureInterface.setPictureTaken(claimPhoto);

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class SyncReceiver extends BroadcastReceiver {
 
-    public static final String SYNC_RECEIVER = " com.renrora.mobile.field.helpers.SYNC_RECEIVER";
+    public static final String SYNC_RECEIVER = Constants.SYNC_RECEIVER;
     private static final String NETWORK_CHANGED = "Network changed";
     private static final int NOTFICATION_ID = 1001;
     private static volatile SyncReceiver INSTANCE = null;

@@ -126,6 +126,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
     });
 
     mTxtTotal = mViewRoot.findViewById(R.id.tvTotalizador);
+    mTxtLastUpdate = mViewRoot.findViewById(R.id.txt_LastUpdate);
     mSpnModuleFilter = mViewRoot.findViewById(R.id.spn_ModuleFilter);
     mEdtRangeDate = mViewRoot.findViewById(R.id.edt_RangeDate);
 
@@ -277,7 +278,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
       if (mStatus != null && mStatus.getLabel().equals("Todos"))
         mStatus = null;
 
-      if (mSource == null && mStatus == null)
+      if (mStatus == null)
         modules = moduleDao.loadAll();
       else
         modules = moduleDao.loadBySyncStatus(mStatus);
