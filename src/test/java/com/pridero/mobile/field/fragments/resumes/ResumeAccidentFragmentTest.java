@@ -78,5 +78,6 @@ public class ResumeAccidentFragmentTest {
             Thread.sleep(10);
             Jobs.idle();
         }
+        assertTrue(condition.getAsBoolean());
     }
 }

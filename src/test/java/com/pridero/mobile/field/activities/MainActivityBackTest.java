@@ -1,0 +1,73 @@
+package com.pridero.mobile.field.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.pridero.mobile.field.Jobs;
+import com.pridero.mobile.field.R;
+import com.renrora.mobile.repository.Repository;
+import com.renrora.mobile.repository.entities.ClaimPhoto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityBackTest {
+
+    /**
+     * Back reaches the screen first: a claim with an identifier asks before it is dropped, and
+     * "yes" removes its photos before the summary shows again.
+     */
+    @Test
+    public void backOnAFilledClaimAsksThenDropsItsPhotos() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Repository db = Repository.getInstance(app, "field");
+        Jobs.device();
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("logado", true).commit();
+        Jobs.offMain(() -> {
+            ClaimPhoto photo = new ClaimPhoto();
+            photo.setClaimIdentifier("555");
+            db.claimPhotoDao().insert(photo);
+            return null;
+        });
+        MainActivity activity = Jobs.start("RESUMO", null).get();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar_menu)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.reportAccident, 0));
+        Jobs.idle();
+        Fragment claim = activity.getSupportFragmentManager().findFragmentByTag("SINISTRO");
+        ((EditText) claim.requireView().findViewById(R.id.edt_Claim_Identifier)).setText("555");
+        until(() -> claim.requireView().<TextView>findViewById(R.id.edt_Claim_DateTime).length() > 0);
+
+        activity.onBackPressed();
+        Jobs.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("Existem campos preenchidos, deseja realmente sair?",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(claim.isVisible());
+        ask.findViewById(android.R.id.button1).performClick();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("RESUMO").isVisible());
+        assertTrue(Jobs.offMain(() -> db.claimPhotoDao().loadByClaimIdentifier("555")).isEmpty());
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Jobs.idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
