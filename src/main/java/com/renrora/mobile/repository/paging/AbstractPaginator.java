@@ -12,5 +12,5 @@ import lombok.Data;
 public class AbstractPaginator<T> {
     private List<T> content;
     private Boolean isLastPage;
-    private Long totalElements;
+    private Integer totalElements;
 }
