@@ -13,36 +13,60 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.pridero.api.StandInServer;
 import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.activities.MainActivity;
 import com.renrora.mobile.repository.Repository;
 import com.renrora.mobile.repository.entities.Claim;
+import com.renrora.mobile.repository.entities.CropYear;
+import com.renrora.mobile.repository.entities.Grower;
 import com.renrora.mobile.repository.entities.enums.Source;
 import com.renrora.mobile.repository.entities.enums.SyncStatus;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAccidentFragmentTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /**
      * The claims summary, from the logged-in menu: all claims listed at first ("Todos"); Sync asks
      * for the storage permission, and once granted the answer reaches the screen, which offers the
-     * export.
+     * export; declined, the sync follows, sends the claims again to the stand-in server and shows
+     * the last update.
      */
     @Test
-    public void claimsSummaryListsClaimsAndExportsOnceStorageIsGranted() throws Exception {
+    public void claimsSummaryListsExportsOnceStorageIsGrantedAndSyncs() throws Exception {
+        StandInServer server = new StandInServer(0, new File(StandInServer.DEFAULT_DATA), folder.newFolder());
+        server.start();
         Application app = RuntimeEnvironment.getApplication();
         Jobs.device();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("logado", true).commit();
+        app.getSharedPreferences("conexao", 0).edit().putString("IP", "127.0.0.1")
+                .putString("PORTA", String.valueOf(server.getPort())).putInt("COMPANY", 1)
+                .putString("usuario", "operador@fazenda.example").putString("senha", "algodao2024").commit();
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("logado", true).putInt("companyId", 1)
+                .putInt("unitId", 1).putInt("cropYearId", 1).putInt("growerId", 1).commit();
         Jobs.offMain(() -> {
+            CropYear cropYear = new CropYear();
+            cropYear.setId(1);
+            Repository.getInstance(app, "field").cropYearDao().insert(cropYear);
+            Grower grower = new Grower();
+            grower.setId(1);
+            grower.setCompanyId(1);
+            Repository.getInstance(app, "field").growerDao().insert(grower);
             for (SyncStatus status : new SyncStatus[]{SyncStatus.cloud_queue, SyncStatus.cloud_upload}) {
                 Claim claim = new Claim();
                 claim.setIdentifier("12345" + status.ordinal());
@@ -71,6 +95,14 @@ public class ResumeAccidentFragmentTest {
         Jobs.idle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.export_file), message.getText().toString());
+
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        Jobs.idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        TextView lastUpdate = summary.requireView().findViewById(R.id.txt_LastUpdate);
+        until(() -> lastUpdate.getText().length() > 0);
+        assertTrue(lastUpdate.getText().toString().startsWith(activity.getString(R.string.last_update)));
+        server.stop();
     }
 
     private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
