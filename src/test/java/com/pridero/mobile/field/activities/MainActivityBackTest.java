@@ -35,8 +35,8 @@ public class MainActivityBackTest {
     @Test
     public void backOnAFilledClaimAsksThenDropsItsPhotos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Repository db = Repository.getInstance(app, "field");
         Jobs.device();
+        Repository db = Repository.getInstance(app, "field");
         app.getSharedPreferences("configuracoes", 0).edit().putBoolean("logado", true).commit();
         Jobs.offMain(() -> {
             ClaimPhoto photo = new ClaimPhoto();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -42,6 +43,9 @@ public class SplashActivityTest {
     @Test
     public void startShowsTermsAsksPermissionsAndOpensMainActivityOnce() {
         Application app = RuntimeEnvironment.getApplication();
+        Jobs.device();
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog terms = ShadowDialog.getLatestDialog();
         assertTrue(terms.isShowing());
@@ -54,7 +58,7 @@ public class SplashActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(splash.get()).getLastRequestedPermission();
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        Jobs.device();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
         splash.pause();
         splash.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         splash.resume();
