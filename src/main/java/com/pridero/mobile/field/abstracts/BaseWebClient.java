@@ -162,7 +162,7 @@ public class BaseWebClient {
             renewAuth();
             return initGson().fromJson(responseBody, listType);
         } catch (IllegalStateException | JsonSyntaxException e) {
-            throw new GsonException(catchException(e, "isonline"));
+            throw new GsonException(catchException(e, responseBody));
         }
     }
 

@@ -211,7 +211,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             // Only the first down event acts. Auto-repeats from a held key fall through and return
             // false, so continuous mode starts once and stops on key up.
             if (event.getRepeatCount() == 0) {
-                if (!getPreferencesApp().getBoolean("scan continuo", false)) {
+                if (!getPreferencesReader().getBoolean("scan continuo", false)) {
                     readSingleTag();//单标签读取
                 } else {
                     startContinuousRead(true);//持续读取
@@ -231,7 +231,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
 
         // In single-read mode the key up is consumed but does nothing.
         if (keyCode == 293 && event.getRepeatCount() == 0) {
-            if (getPreferencesApp().getBoolean("scan continuo", false)) {
+            if (getPreferencesReader().getBoolean("scan continuo", false)) {
                 startContinuousRead(false);
             }
             return true;

@@ -577,10 +577,8 @@ public class SyncData {
 
         int page = 0;
         setProgressData(0, countSent, currentTable);
-        // The loop continues while the last page object says isLastPage is false. If a request
-        // throws, the previous page object is kept, so its flag decides whether to go on. The page
-        // counter has already been advanced, so the failed page is not requested again. A null
-        // page from the client makes requireNonNull throw out of this method.
+        // The loop continues while the last page object says isLastPage is false. A request that
+        // throws, or a null page, ends it.
         do {
             try {
                 // The grower and crop year come from the stored preferences, with -1 as the
@@ -600,8 +598,9 @@ public class SyncData {
 
             } catch (Exception e) {
                 catchExceptionGet(e, errors, "Modulos");
+                break;
             }
-        } while (Objects.requireNonNull(modulePagedTemp).getIsLastPage() != null
+        } while (modulePagedTemp != null && modulePagedTemp.getIsLastPage() != null
                 && !modulePagedTemp.getIsLastPage());
         return errors;
     }

@@ -1701,7 +1701,7 @@ public final class GatheringFragment extends BaseFragment implements
     private boolean setSchefferData() {
         if (isScheffer) {
             if (TextUtils.isEmpty(mEdtMoisture.getText().toString().trim())) {
-                warningMessage(getResources().getString(R.string.inform_variety));
+                warningMessage(getResources().getString(R.string.inform_humidity));
                 return false;
             }
 

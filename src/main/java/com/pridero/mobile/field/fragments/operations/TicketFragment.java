@@ -379,7 +379,7 @@ public final class TicketFragment extends BaseFragment {
                 this.mSpnLocalStorage.setText(itemModule.getLocation().getName());
             }
         } else {
-            edtLytLocationStorage.setVisibility(View.VISIBLE);
+            edtLytLocationStorage.setVisibility(View.GONE);
         }
 
         /* Sistema de cultivo (Scheffer) */
@@ -390,7 +390,7 @@ public final class TicketFragment extends BaseFragment {
                 this.mSpnFarmingSystem.setText(itemModule.getFarmingSystem().getLabel());
             }
         } else {
-            edtLytFarmingSystem.setVisibility(View.VISIBLE);
+            edtLytFarmingSystem.setVisibility(View.GONE);
         }
 
         // Define dimensão do módulo
