@@ -1,7 +1,7 @@
 package com.pridero.mobile.field.adapters;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridero.mobile.field.R;
 import com.renrora.mobile.repository.entities.ClaimPhoto;
 
+import java.io.File;
 import java.util.List;
 
 /**
- * The photos of a claim, one square image each, from the photo's content uri or else its file.
+ * The photos of a claim, one square image each, decoded from the photo's file.
  */
 public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.ViewHolder> {
 
@@ -38,13 +39,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ClaimPhoto photo = mPhotos.get(position);
-        if (photo.getUri() != null)
-            holder.image.setImageURI(photo.getUri());
-        else if (photo.getFile() != null)
-            holder.image.setImageURI(Uri.fromFile(photo.getFile()));
-        else
-            holder.image.setImageDrawable(null);
+        File file = mPhotos.get(position).getFile();
+        holder.image.setImageBitmap(file != null ? BitmapFactory.decodeFile(file.getPath()) : null);
     }
 
     @Override
