@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 
 import com.android.providers.media.MediaProvider;
+import com.pridero.api.StandInServer;
 import com.pridero.mobile.field.activities.MainActivity;
 import com.renrora.loginrepository.DatabaseUser;
 import com.renrora.mobile.repository.Repository;
@@ -39,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -76,6 +79,24 @@ public final class Jobs {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /**
+     * A fresh device as a sign-in leaves it, with the stand-in server started on a free port: the
+     * connection settings point at the server, and the user's credentials and details are kept
+     * (the login listed no growers); the app renews the token itself when it starts.
+     */
+    public static StandInServer signedIn(File photos) throws IOException {
+        device();
+        StandInServer server = new StandInServer(0, new File(StandInServer.DEFAULT_DATA), photos);
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("conexao", 0).edit()
+                .putString("IP", "127.0.0.1").putString("PORTA", String.valueOf(server.getPort()))
+                .putString("usuario", "operador@fazenda.example").putString("senha", "algodao2024").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("configuracoes", 0).edit()
+                .putString("userDetails", "{\"id\":1,\"userName\":\"operador@fazenda.example\",\"name\":\"Operador de Campo\",\"status\":\"ACTIVE\"}")
+                .commit();
+        return server;
     }
 
     public static Repository database() {
