@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GatheringFragmentTest {
 
     /** Picks the first entry of a spinner once its list has loaded (its position 0 is the hint). */
-    static void pick(MainActivity activity, int spinnerId) throws InterruptedException {
+    private static void pick(MainActivity activity, int spinnerId) throws InterruptedException {
         Spinner spinner = activity.findViewById(spinnerId);
         Jobs.until(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0);
         spinner.setSelection(1);
