@@ -1,10 +1,8 @@
 package com.pridero.mobile.field.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.view.Menu;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityBackTest {
@@ -36,7 +31,7 @@ public class MainActivityBackTest {
     public void backOnAFilledClaimAsksThenDropsItsPhotos() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Jobs.device();
-        Repository db = Repository.getInstance(app, "field");
+        Repository db = Jobs.database();
         app.getSharedPreferences("configuracoes", 0).edit().putBoolean("logado", true).commit();
         Jobs.offMain(() -> {
             ClaimPhoto photo = new ClaimPhoto();
@@ -50,24 +45,13 @@ public class MainActivityBackTest {
         Jobs.idle();
         Fragment claim = activity.getSupportFragmentManager().findFragmentByTag("SINISTRO");
         ((EditText) claim.requireView().findViewById(R.id.edt_Claim_Identifier)).setText("555");
-        until(() -> claim.requireView().<TextView>findViewById(R.id.edt_Claim_DateTime).length() > 0);
+        Jobs.until(() -> claim.requireView().<TextView>findViewById(R.id.edt_Claim_DateTime).length() > 0);
 
         activity.onBackPressed();
         Jobs.idle();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("Existem campos preenchidos, deseja realmente sair?",
-                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         assertTrue(claim.isVisible());
-        ask.findViewById(android.R.id.button1).performClick();
-        until(() -> activity.getSupportFragmentManager().findFragmentByTag("RESUMO").isVisible());
+        Jobs.answer("Existem campos preenchidos, deseja realmente sair?", android.R.id.button1);
+        Jobs.until(() -> activity.getSupportFragmentManager().findFragmentByTag("RESUMO").isVisible());
         assertTrue(Jobs.offMain(() -> db.claimPhotoDao().loadByClaimIdentifier("555")).isEmpty());
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Jobs.idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.activities.MainActivity;
-import com.renrora.mobile.repository.Repository;
 import com.renrora.mobile.repository.entities.Company;
 import com.renrora.mobile.repository.entities.Grower;
 
@@ -43,11 +42,11 @@ public class AboutDialogTest {
             Company company = new Company();
             company.setId(7);
             company.setName("Algodoeira");
-            Repository.getInstance(app, "field").companyDao().insert(company);
+            Jobs.database().companyDao().insert(company);
             Grower grower = new Grower();
             grower.setId(9);
             grower.setName("Produtor");
-            Repository.getInstance(app, "field").growerDao().insert(grower);
+            Jobs.database().growerDao().insert(grower);
             return null;
         });
         MainActivity activity = Jobs.start("RESUMO", null).get();
@@ -55,10 +54,7 @@ public class AboutDialogTest {
         ShadowDialog.reset();
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar_menu)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.about, 0));
-        for (int i = 0; i < 2000 && !(ShadowDialog.getLatestDialog() instanceof AboutDialog); i++) {
-            Thread.sleep(10);
-            Jobs.idle();
-        }
+        Jobs.until(() -> ShadowDialog.getLatestDialog() instanceof AboutDialog);
         Dialog about = ShadowDialog.getLatestDialog();
         assertTrue(about.isShowing());
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(CustomLoading.class::isInstance));

@@ -2,7 +2,6 @@ package com.pridero.mobile.field.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundSyncTest {
@@ -36,15 +33,11 @@ public class BackgroundSyncTest {
      */
     @Test
     public void syncServiceShowsItselfAndAConnectivityChangeChecksTheServer() throws Exception {
-        StandInServer server = new StandInServer(0, new File(StandInServer.DEFAULT_DATA), folder.newFolder());
-        server.start();
+        StandInServer server = Jobs.signedIn(folder.newFolder());
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences connection = app.getSharedPreferences("conexao", 0);
-        connection.edit().putString("IP", "127.0.0.1").putString("PORTA", String.valueOf(server.getPort()))
-                .putString("usuario", "operador@fazenda.example").putString("senha", "algodao2024").commit();
-        Jobs.device();
         Jobs.start("CONFIGURAÇÕES DO LEITOR", null);
-        until(() -> connection.contains("API_SERVICE_VERSION"));
+        Jobs.until(() -> connection.contains("API_SERVICE_VERSION"));
 
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(SyncService.class.getName(), service.getComponent().getClassName());
@@ -55,16 +48,8 @@ public class BackgroundSyncTest {
         connection.edit().putString("token", "expired").commit();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
-        until(() -> !connection.getString("token", "expired").equals("expired"));
+        Jobs.until(() -> !connection.getString("token", "expired").equals("expired"));
         assertNotEquals("", connection.getString("token", ""));
         server.stop();
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Jobs.idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -34,10 +34,7 @@ public class ConfigReaderFragmentTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("configuracoes", 0).edit()
                 .putBoolean("logado", true).putInt("growerId", 1).commit();
         MainActivity activity = Jobs.start("CONFIGURAÇÕES DE APLICAÇÃO", null).get();
-        for (int i = 0; i < 2000 && !activity.getReader().isPowerOn(); i++) {
-            Thread.sleep(10);
-            Jobs.idle();
-        }
+        Jobs.until(() -> activity.getReader().isPowerOn());
 
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar_menu)).getMenu();
         assertTrue(menu.performIdentifierAction(R.id.configReader, 0));
