@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pridero.mobile.field.Jobs;
 import com.renrora.mobile.repository.daos.ModuleDao;
 import com.renrora.mobile.repository.entities.Contaminant;
 import com.renrora.mobile.repository.entities.Farm;
@@ -24,7 +25,6 @@ import com.renrora.mobile.repository.entities.joins.ModuleContaminantJoin;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,29 +36,8 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
 
-    /** Room refuses the main thread, as the app's own calls do; they run on their own thread. */
-    static <T> T onWorker(Callable<T> job) throws Exception {
-        Object[] result = new Object[2];
-        Thread worker = new Thread(() -> {
-            try {
-                result[0] = job.call();
-            } catch (Throwable t) {
-                result[1] = t;
-            }
-        });
-        worker.start();
-        worker.join();
-        if (result[1] != null) throw new AssertionError(result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
-    }
-
-    static Repository database() {
-        return Repository.getInstance(RuntimeEnvironment.getApplication(), "field");
-    }
-
     private static boolean listed(Callable<List<Module>> query) throws Exception {
-        return onWorker(query).stream().anyMatch(module -> module.getSerial().equals("GATHER-1"));
+        return Jobs.offMain(query).stream().anyMatch(module -> module.getSerial().equals("GATHER-1"));
     }
 
     /**
@@ -67,13 +46,13 @@ public class RepositoryTest {
      */
     @Test
     public void moduleSavedLikeGatheringIsFoundBySerialAndListedByStatusAndDate() throws Exception {
-        Repository db = database();
+        Repository db = Jobs.database();
         ModuleDao dao = db.moduleDao();
         Date now = new Date();
         Date from = new Date(now.getTime() - 3600000L);
         Date to = new Date(now.getTime() + 3600000L);
         Date before = new Date(now.getTime() - 86400000L);
-        Object[] read = onWorker(() -> {
+        Object[] read = Jobs.offMain(() -> {
             Contaminant stone = new Contaminant();
             stone.setId(7);
             stone.setName("Pedra");
@@ -145,8 +124,8 @@ public class RepositoryTest {
      */
     @Test
     public void lookupsSkipInactiveRowsWhileTheUpsertLookupFindsThem() throws Exception {
-        Repository db = database();
-        Object[] seen = onWorker(() -> {
+        Repository db = Jobs.database();
+        Object[] seen = Jobs.offMain(() -> {
             for (int id : new int[]{31, 32}) {
                 Grower grower = new Grower();
                 grower.setId(id);

@@ -11,8 +11,11 @@ import com.pridero.api.StandInServer;
 import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.activities.MainActivity;
+import com.pridero.mobile.field.connection.WebClient;
 import com.renrora.mobile.repository.entities.Company;
 import com.renrora.mobile.repository.entities.Grower;
+import com.renrora.mobile.repository.entities.enums.SyncStatus;
+import com.renrora.mobile.repository.paging.ModulePaged;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -36,14 +39,18 @@ public class ConfigAppFragmentTest {
     /**
      * The app settings as COMPANHIA opens them: "update" first asks for a crop year; with the crop
      * year (from the server) and the grower chosen and the storage locations switched on, it runs
-     * the first sync, which brings the grower's farms and their locations and leaves the app
-     * configured.
+     * the first sync: the stale token's refresh gets 401 and the app signs in again, the grower's
+     * base data and locations come in, the module saved on the device goes up and the server lists
+     * it, and the app is left configured.
      */
     @Test
     public void firstSyncRunsOnceCropYearAndGrowerAreChosen() throws Exception {
         server = Jobs.signedIn(folder.newFolder());
         SharedPreferences app = RuntimeEnvironment.getApplication().getSharedPreferences("configuracoes", 0);
         app.edit().putBoolean("logado", true).putInt("companyId", 1).putInt("unitId", 1).commit();
+        SharedPreferences connection = RuntimeEnvironment.getApplication().getSharedPreferences("conexao", 0);
+        connection.edit().putString("token", "expired").commit();
+        Jobs.module("000000042");
         Jobs.offMain(() -> {
             Company company = new Company();
             company.setId(1);
@@ -78,5 +85,11 @@ public class ConfigAppFragmentTest {
                 ((TextView) activity.findViewById(R.id.txt_LastUpdate)).getText().toString());
         assertEquals(2, (int) Jobs.offMain(() -> Jobs.database().farmDao().loadByGrowerActive(1).size()));
         assertEquals("Pátio Cabeceira", Jobs.offMain(() -> Jobs.database().locationDao().loadByFarm(2).get(0).getName()));
+        assertEquals("IMA 5801", Jobs.offMain(() -> Jobs.database().varietyDao().findById(3).getName()));
+        assertEquals(2, (int) Jobs.offMain(() -> Jobs.database().fieldVarietyDao().loadByField(1).size()));
+        assertNotEquals("expired", connection.getString("token", ""));
+        assertEquals(SyncStatus.cloud_upload, Jobs.offMain(() -> Jobs.database().moduleDao().findBySerial("000000042").getSyncStatus()));
+        ModulePaged page = Jobs.offMain(() -> new WebClient(activity, connection).getModulePaged(1, 1, 0, ""));
+        assertEquals("000000042", page.getContent().get(0).getSerial());
     }
 }
