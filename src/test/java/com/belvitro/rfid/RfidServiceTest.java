@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.belvitro.rfid.error.UsbDevicePermissionException;
 import com.belvitro.rfid.smartmicro.SmartMicroStandIn;
+import com.pridero.mobile.field.Jobs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,10 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * RfidService and its RfidController as SerialFragment uses them, with the stand-in SmartMicro
@@ -79,7 +77,7 @@ public class RfidServiceTest {
     @After
     public void unbind() throws InterruptedException {
         controller.closeAll();
-        await(() -> controller.getOpenDrivers().isEmpty());
+        Jobs.until(() -> controller.getOpenDrivers().isEmpty());
         service.destroy();
         System.clearProperty("robolectric.validateReceiverExportFlags");
     }
@@ -92,7 +90,7 @@ public class RfidServiceTest {
 
         controller.openAll();
 
-        await(() -> !epcs.isEmpty());
+        Jobs.until(() -> !epcs.isEmpty());
         assertEquals(EPC_HEX, epcs.get(0));
     }
 
@@ -103,7 +101,7 @@ public class RfidServiceTest {
 
         controller.openAll();
 
-        await(() -> !errors.isEmpty());
+        Jobs.until(() -> !errors.isEmpty());
         assertTrue(errors.get(0) instanceof UsbDevicePermissionException);
         assertTrue(connected.isEmpty());
 
@@ -112,14 +110,6 @@ public class RfidServiceTest {
         ((UsbDevicePermissionException) errors.get(0)).getIntent().send(context, 0, new Intent()
                 .putExtra(UsbManager.EXTRA_DEVICE, device)
                 .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        await(() -> !connected.isEmpty());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
+        Jobs.until(() -> !connected.isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package com.renrora.loginrepository;
 
 import static org.junit.Assert.assertEquals;
 
+import com.pridero.mobile.field.Jobs;
 import com.renrora.loginrepository.entities.Sync;
 
 import org.junit.Test;
@@ -27,17 +28,13 @@ public class DatabaseUserTest {
     public void deleteOldRecordsKeepsTheLastThreeDays() throws Exception {
         DatabaseUser db = DatabaseUser.getInstance(RuntimeEnvironment.getApplication(), "field_userdb");
         long now = System.currentTimeMillis();
-        List<?>[] left = new List<?>[1];
-        // Room refuses the main thread, as the app's own calls do; they run on their own thread
-        Thread worker = new Thread(() -> {
+        List<Sync> left = Jobs.offMain(() -> {
             db.syncDao().insert(sync("old", now - 4 * 86400000L));
             db.syncDao().insert(sync("recent", now - 86400000L));
             db.syncDao().deleteOldRecords(new Date(new Date().getTime() - 259200000L).getTime());
-            left[0] = db.syncDao().loadAll();
+            return db.syncDao().loadAll();
         });
-        worker.start();
-        worker.join();
-        assertEquals(1, left[0].size());
-        assertEquals("recent", ((Sync) left[0].get(0)).getEndPoint());
+        assertEquals(1, left.size());
+        assertEquals("recent", left.get(0).getEndPoint());
     }
 }
