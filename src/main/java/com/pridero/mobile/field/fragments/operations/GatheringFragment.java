@@ -2125,8 +2125,10 @@ public final class GatheringFragment extends BaseFragment implements
                         setComboTeamSelection(hetitem.getTeam());
                     }
 
+                    // Clearing the farm list may have emptied the locations: they are listed
+                    // again, and configLocationSpinner selects and locks the order's location.
                     if (hetitem.getLocation() != null) {
-                        setComboLocationSelection(hetitem.getLocation());
+                        new LoadLocationData().execute();
                     }
                 });
             }
