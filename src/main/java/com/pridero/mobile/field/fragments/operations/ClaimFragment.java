@@ -717,8 +717,8 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
 
                     if (mModule != null && mModule.getCropYear() != null) {
                         for (CropYear cropYear : value) {
-                            // Matches on the id that loadModuleData stored in mCropYear.
-                            if (cropYear.getId() == mCropYear.getId()) {
+                            // Matches on the crop year that loadModuleData kept on the module.
+                            if (cropYear.getId() == mModule.getCropYear().getId()) {
                                 // The +1 skips the MaterialSpinner hint row at position 0, so list
                                 // index i is shown at spinner position i + 1.
                                 mSpnClaimCropYear.setSelection(value.indexOf(cropYear) + 1);
@@ -804,8 +804,8 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
                     configSpinner(getGrowerAdapter(value), mSpnClaimGrower);
                     if (mModule != null && mModule.getGrower() != null) {
                         for (Grower grower : value) {
-                            // Matches on the id that loadModuleData stored in mGrower.
-                            if (grower.getId() == mGrower.getId()) {
+                            // Matches on the grower that loadModuleData kept on the module.
+                            if (grower.getId() == mModule.getGrower().getId()) {
                                 mSpnClaimGrower.setSelection(value.indexOf(grower) + 1);
                             }
                         }
