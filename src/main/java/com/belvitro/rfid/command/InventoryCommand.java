@@ -48,7 +48,7 @@ public class InventoryCommand extends CommandExchange<InventoryCommand.Inventory
             // Only an OK status with at least one data byte is parsed. Any other response reports
             // 0 tags and a null epc.
             if (this.status == ResponseStatus.OK && data.length > 0) {
-                tagCount = data[PARAM_0];
+                tagCount = data[PARAM_0] & 0xFF;
                 if (tagCount == 0) {
                     epc = null; // no tags found
                 } else if (data.length > PARAM_1) {
