@@ -45,14 +45,14 @@ public class SelectTagCommand extends CommandExchange<SelectTagCommand.SelectTag
          * Only OK counts as success.
          */
         public boolean isSuccess() {
-            return this.status.equals(ResponseStatus.OK);
+            return this.status == ResponseStatus.OK;
         }
 
         /**
          * Separates the select-specific error status from any other failure.
          */
         public boolean isSelectError() {
-            return this.status.equals(ResponseStatus.ERROR_18K6C_SELECT);
+            return this.status == ResponseStatus.ERROR_18K6C_SELECT;
         }
     }
 

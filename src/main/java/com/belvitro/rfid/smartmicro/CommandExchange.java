@@ -219,7 +219,7 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
          * no longer than the array. Bytes past the declared length are ignored.
          */
         public CommandResponse(byte[] resp) throws ResponseException {
-            if(resp == null || resp.length < 2 || resp.length < resp[1] || resp[1] < 2)
+            if(resp == null || resp.length < 3 || resp.length < resp[1] || resp[1] < 2)
                 throw new ResponseException(resp);
 
             commandCode = resp[CMD_POS];
@@ -289,7 +289,7 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
                         return status;
                 }
 
-                return OK;
+                return null;
             }
         }
     }

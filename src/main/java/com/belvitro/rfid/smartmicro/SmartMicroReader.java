@@ -218,7 +218,7 @@ public class SmartMicroReader extends UsbRfidReader {
                     if(resp.isSuccess()) {
                         log.debug("Region set to " + region.name());
                     } else {
-                        log.warn("Failed to set region; status=" + resp.status.name());
+                        log.warn("Failed to set region; status=" + resp.status);
                     }
                 } catch (ResponseException e) {
                     getSettings().onError(e);
@@ -239,7 +239,7 @@ public class SmartMicroReader extends UsbRfidReader {
                     if(resp.isSuccess()) {
                         log.debug("Antenna power set to " + level);
                     } else {
-                        log.warn("Failed to set antenna power; status=" + resp.status.name());
+                        log.warn("Failed to set antenna power; status=" + resp.status);
                     }
                 } catch (ResponseException e) {
                     getSettings().onError(e);
@@ -424,7 +424,7 @@ public class SmartMicroReader extends UsbRfidReader {
                     getSettings().onDeviceReadEPC(readerUri, resp.epc);
                 }
             } else {
-                log.warn("Failed to read tag; status=" + resp.status.name());
+                log.warn("Failed to read tag; status=" + resp.status);
             }
             return count;
         }
@@ -456,7 +456,7 @@ public class SmartMicroReader extends UsbRfidReader {
                     }
                 }
             } else {
-                log.warn("Failed to read tag; status=" + resp.status.name());
+                log.warn("Failed to read tag; status=" + resp.status);
             }
             return count;
         }
