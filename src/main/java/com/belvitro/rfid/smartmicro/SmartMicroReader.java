@@ -382,12 +382,14 @@ public class SmartMicroReader extends UsbRfidReader {
 
         @Override
         public void run() {
-            if(!scanning)
+            if(!scanning || inventoryTask != this)
                 return;
 
             sendCommand(handler.buildCommand(mode), new ResponseCallback() {
                 @Override
                 public void onResponse(byte[] bytes) {
+                    if(inventoryTask != InventoryTask.this)
+                        return;
                     try {
                         InventoryMode nextMode;
                         // Mode stays NEXT while the reader reports tags and drops back to START
