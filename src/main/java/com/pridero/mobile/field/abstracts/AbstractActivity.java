@@ -217,8 +217,8 @@ public abstract class AbstractActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns false for a null array. On Q and above, a missing WRITE_EXTERNAL_STORAGE returns
-     * true at once, so any permission listed after it is not checked here.
+     * Returns false for a null array. On Q and above, a missing WRITE_EXTERNAL_STORAGE is
+     * skipped, and any permission listed after it is still checked here.
      */
     private boolean hasPermissions(String[] permissions) {
         if (permissions != null) {
@@ -226,7 +226,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
                 if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            return true;
+                            continue;
                         }
                     }
                     Log.d("PERMISSIONS", "Permission is not granted: " + permission);
