@@ -227,7 +227,7 @@ public class BaseWebClient {
             insertSync(result);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException(e);
         }
         return result;
     }
@@ -531,6 +531,7 @@ public class BaseWebClient {
             cApp.apply();
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -546,7 +547,7 @@ public class BaseWebClient {
         String produto = Build.PRODUCT;
         String buildId = android.os.Build.ID;
         String programVersion = String.valueOf(68);
-        String description = BluetoothAdapter.getDefaultAdapter().getName();
+        String description = getDescription(model);
         String program = conexao.getString("CLIENTE", "DEFAULT");
 
         return new Headers.Builder()
@@ -569,7 +570,7 @@ public class BaseWebClient {
         String produto = Build.PRODUCT;
         String buildId = android.os.Build.ID;
         String programVersion = String.valueOf(68);
-        String description = BluetoothAdapter.getDefaultAdapter().getName();
+        String description = getDescription(model);
         String program = conexao.getString("CLIENTE", "DEFAULT");
         return new Headers.Builder()
                 .add("Content-Type", "application/json")
@@ -583,6 +584,12 @@ public class BaseWebClient {
                 .add("Version-Code", programVersion)
                 .add("Version-Name", "2.5.06")
                 .add("Program", program).build();
+    }
+
+    private String getDescription(String fallback) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        String name = adapter != null ? adapter.getName() : null;
+        return name != null ? name : fallback;
     }
 
     private Boolean saveOnfile(String data, String fileName, String filepath) {
