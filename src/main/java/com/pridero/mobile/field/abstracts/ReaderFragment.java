@@ -35,7 +35,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
      * isReading is the loop condition of TagThread. Clearing it ends the background buffer
      * polling.
      */
-    boolean isRFID = true, isReading;
+    volatile boolean isRFID = true, isReading;
     protected boolean isStarted;
     public boolean canRead = true;
     protected boolean isHTTP = false, isTablet = false;
@@ -125,8 +125,8 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
         public void onServiceConnected(final ComponentName className, final IBinder service) {
             // 获取到 service binding 对象
             rfidController = (RfidController) service;
-            // mBound is set only once a controller exists, so disconnect_Rfid unbinds only after a
-            // real connection.
+            // mBound is also set when bindService succeeds, so disconnect_Rfid unbinds even before
+            // the connection arrives.
             if (rfidController != null) {
                 mBound = true;
                 // 添加 rfidClient
@@ -288,7 +288,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
     //绑定RRFID服务
     private void connect_Rfid() {
         Intent intent = new Intent(requireActivity(), RfidService.class);
-        requireActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+        mBound = requireActivity().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
         callToastDefaultShort("connect_Rfid");
     }
 
@@ -298,8 +298,10 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             requireActivity().unbindService(mConnection);
             mBound = false;
             // 由于取消绑定, 关闭所有激光头
-            rfidController.closeAll();
-            rfidController = null;
+            if (rfidController != null) {
+                rfidController.closeAll();
+                rfidController = null;
+            }
         }
         callToastDefaultShort("disconnect_Rfid");
     }
@@ -355,6 +357,11 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
     //持续读取线程
     private void startContinuousRead(boolean read) {
         if (read) {
+            if (mReaderInterface.getReader() == null) {
+                playSound(2);
+                callToastCenterShort(getResources().getString(R.string.uninitiated_reader));
+                return;
+            }
             isReading = true;
             // Inventory starts before the thread, so the buffer is already filling when polling
             // begins.
@@ -365,7 +372,8 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             // The flag is cleared before stopInventory so the polling loop exits.
             isReading = false;
             Log.i(getClass().getSimpleName(), "autoScan - Stop");
-            mReaderInterface.getReader().stopInventory();
+            if (mReaderInterface.getReader() != null)
+                mReaderInterface.getReader().stopInventory();
         }
     }
 
@@ -375,7 +383,8 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             UHFTAGInfo strTid = null;
             while (mReaderInterface.getReader() != null && isReading) {
                 strTid = mReaderInterface.getReader().readTagFromBuffer();
-                readUHF(strTid);
+                if (strTid != null)
+                    readUHF(strTid);
             }
         }
     }
@@ -407,7 +416,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
         String accesspass = "00000000";
         // Eight zeros are appended, so "00ff" becomes "00ff00000000".
         value += accesspass;
-        boolean writeSuccess = mReaderInterface.getReader().writeData("0000000", 3, index, Integer.parseInt("4"), value);
+        boolean writeSuccess = mReaderInterface.getReader().writeData("00000000", 3, index, Integer.parseInt("4"), value);
         isUserWriteSuccess = writeSuccess;
         if (writeSuccess) {
             playSound(1);
