@@ -114,7 +114,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     @Override
     protected void startApp() {
         // The start screen is chosen once. It comes from the "tag" extra or, failing that, from
-        // the login state. E.g. logged in and configured gives COLETA, logged in but not
+        // the login state. E.g. logged in and configured gives SERIAL, logged in but not
         // configured gives the app settings, and not logged in gives LOGIN.
         if (TAG == null || TAG.equals("")) {
             Bundle extras = getIntent().getExtras();
@@ -124,7 +124,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
             if (TextUtils.isEmpty(TAG)) {
                 if (getPreferencesApp().getBoolean("logado", false)) {
                     if (getPreferencesApp().getBoolean("configurado", false)) {
-                        TAG = "COLETA";
+                        TAG = "SERIAL";
                     } else {
                         TAG = "CONFIGURAÇÕES DE APLICAÇÃO";
                     }
@@ -200,8 +200,8 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
         runOnUiThread(() -> {
             if(mImgStatus != null) {
                 mImgStatus.setImageResource(resourceId);
-                if(resourceId == R.drawable.ic_wifi_ligado){
-                    // A tap on the icon retries reader init only while it shows the connected
+                if(resourceId == R.drawable.ic_wifi_desligado){
+                    // A tap on the icon retries reader init only while it shows the disconnected
                     // state.
                     mImgStatus.setOnClickListener(view -> initUHF());
                 }else{
@@ -948,6 +948,8 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     @SuppressWarnings("MissingPermission")
     private void initOldServiceLocation() {
         try {
+            if (mLocationManager != null && mLocationListener != null)
+                mLocationManager.removeUpdates(mLocationListener);
             mLocationManager = (LocationManager) getSystemService( Context.LOCATION_SERVICE );
             mLocationListener = new LocationListener() {
                 @Override

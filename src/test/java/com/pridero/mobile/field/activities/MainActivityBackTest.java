@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
+import com.pridero.mobile.field.fragments.operations.SerialFragment;
 import com.renrora.mobile.repository.Repository;
 import com.renrora.mobile.repository.entities.ClaimPhoto;
 
@@ -53,5 +54,17 @@ public class MainActivityBackTest {
         Jobs.answer("Existem campos preenchidos, deseja realmente sair?", android.R.id.button1);
         Jobs.until(() -> activity.getSupportFragmentManager().findFragmentByTag("RESUMO").isVisible());
         assertTrue(Jobs.offMain(() -> db.claimPhotoDao().loadByClaimIdentifier("555")).isEmpty());
+    }
+
+    /** Started with no screen named, a logged-in, configured user gets SERIAL, where Back closes the app. */
+    @Test
+    public void aConfiguredStartOpensSerialWhereBackCloses() {
+        Jobs.device();
+        RuntimeEnvironment.getApplication().getSharedPreferences("configuracoes", 0).edit()
+                .putBoolean("logado", true).putBoolean("configurado", true).commit();
+        MainActivity activity = Jobs.start(null, null).get();
+        assertTrue(Jobs.screen(activity) instanceof SerialFragment);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
