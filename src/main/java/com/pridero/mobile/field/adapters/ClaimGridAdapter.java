@@ -1,6 +1,7 @@
 package com.pridero.mobile.field.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +45,12 @@ public class ClaimGridAdapter extends RecyclerView.Adapter<ClaimGridAdapter.View
         Claim claim = itens.get(position);
         vHolder.serial.setText(claim.getIdentifier());
         SyncStatus syncStatus = claim.getSyncStatus();
+        vHolder.background.setBackground(vHolder.defaultState != null
+                ? vHolder.defaultState.newDrawable(mContext.getResources()) : vHolder.defaultBackground);
 
         if (syncStatus != null) {
             // Statuses are compared by label, not by identity. A null status, or one matching none
-            // of these three labels, sets no colour here.
+            // of these three labels, keeps the layout's default background.
             if (syncStatus.getLabel().equals(SyncStatus.cloud_upload.getLabel())) {
                 vHolder.background.setBackgroundColor(ContextCompat.getColor(mContext, R.color.synced));
             } else if (syncStatus.getLabel().equals(SyncStatus.error_outline.getLabel())) {
@@ -92,11 +95,15 @@ public class ClaimGridAdapter extends RecyclerView.Adapter<ClaimGridAdapter.View
 
         TextView serial;
         View background;
+        Drawable defaultBackground;
+        Drawable.ConstantState defaultState;
 
         ViewHolder(View v) {
             super(v);
             serial = v.findViewById(R.id.serial);
             background = v.findViewById(R.id.modulo_card);
+            defaultBackground = background.getBackground();
+            defaultState = defaultBackground != null ? defaultBackground.getConstantState() : null;
         }
     }
 }
