@@ -44,6 +44,11 @@ public class AboutDialog extends Dialog {
             mAboutDialog = new AboutDialog(context);
             mAboutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mAboutDialog.setContentView(R.layout.activity_about);
+            mAboutDialog.setOnCancelListener(d -> {
+                if (mAboutDialog == d) {
+                    mAboutDialog = null;
+                }
+            });
         }
         return mAboutDialog;
     }
@@ -59,7 +64,8 @@ public class AboutDialog extends Dialog {
         String deviceName = android.os.Build.DEVICE;
         String deviceProduct = android.os.Build.PRODUCT;
         String deviceId = android.os.Build.ID;
-        String deviceNameFromMobileAdapter = BluetoothAdapter.getDefaultAdapter().getName();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        String deviceNameFromMobileAdapter = bluetoothAdapter != null ? bluetoothAdapter.getName() : "";
         String uniqueId = sharedPreferences.getString("UNIQUE_ID", "");
         String ip = sharedPreferences.getString("IP", "");
         String port = sharedPreferences.getString("PORTA", "");
@@ -118,8 +124,8 @@ public class AboutDialog extends Dialog {
     }
 
     /**
-     * Cancelling by back or outside touch dismisses the dialog but keeps the shared instance. Only
-     * this method clears it.
+     * Cancelling by back or outside touch dismisses the dialog and also clears the shared instance.
+     * This method clears it as well.
      */
     public void hideLoading() {
         //DEIXA O RESTANTE DA APLICAÇÃO FUNCIONAR COMO ANTES, FECHANDO O DIALOG
