@@ -22,7 +22,7 @@ public class CustomLoading extends Dialog {
     int progress;
 
     public static CustomLoading getInstance(Context context) {
-        if (customLoading == null) {
+        if (customLoading == null || (!customLoading.isShowing() && customLoading.context != context)) {
             customLoading = new CustomLoading(context);
             customLoading.requestWindowFeature(Window.FEATURE_NO_TITLE);
             customLoading.setContentView(R.layout.activity_loading);
