@@ -23,7 +23,7 @@ public class TermsDialog extends Dialog {
      * it.
      */
     public static TermsDialog getInstance(Context context) {
-        if (termsDialog == null) {
+        if (termsDialog == null || termsDialog.context != context) {
             termsDialog = new TermsDialog(context);
         }
         termsDialog.setTermsDialog();
