@@ -43,7 +43,6 @@ import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public final class ConfigAppFragment extends BaseSyncFragment implements
         AdapterView.OnItemSelectedListener {
@@ -498,7 +497,7 @@ public final class ConfigAppFragment extends BaseSyncFragment implements
         protected void onPostExecute(final Boolean success, Throwable exception) {
             if (exception != null) {
                 warningMessage(exception.getMessage());
-                Log.w(ConfigAppFragment.this.getClass().getSimpleName(), Objects.requireNonNull(exception.getMessage()));
+                Log.w(ConfigAppFragment.this.getClass().getSimpleName(), exception);
             } else {
                 // The spinners load only after the crop years have been saved without error.
                 if (success) {
@@ -553,9 +552,11 @@ public final class ConfigAppFragment extends BaseSyncFragment implements
 
         @Override
         protected void onPostExecute(Boolean aBoolean, Throwable exception) {
-            // The progress dialog closes whether or not the backup succeeded. Nothing tells the
-            // user the result.
+            // The progress dialog closes whether or not the backup succeeded. A failure is
+            // reported to the user.
             mActivityInterface.dismissProgress();
+            if (exception != null)
+                warningMessage(exception.getMessage());
         }
     }
 }
