@@ -163,6 +163,13 @@ public final class ConfigConnectionFragment extends BaseFragment {
                             mActivityInterface.callFragment("LOGIN");
                         }
                     }
+                } else if (!Boolean.TRUE.equals(success)) {
+                    // Restore the previous connection settings
+                    SharedPreferences.Editor editor = getPreferencesConnection().edit();
+                    editor.putString("IP", ipSaved);
+                    editor.putString("PORTA", portSaved);
+                    editor.putString("CLIENTE", programSaved);
+                    editor.apply();
                 }
             });
         }
