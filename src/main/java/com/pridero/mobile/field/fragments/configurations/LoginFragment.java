@@ -227,6 +227,9 @@ public final class LoginFragment extends BaseFragment implements OnLocationInter
 
         @Override
         protected Boolean doInBackgroundWithException(String... params) throws Exception {
+            if (mWebClient != null) {
+                mWebClient.close();
+            }
             mWebClient = new WebClient(requireActivity(), getPreferencesConnection());
             final String resWebClient = mWebClient.callLogin(mEmail, mPassword, false);
             final JSONObject jsonObject = new JSONObject(resWebClient);
