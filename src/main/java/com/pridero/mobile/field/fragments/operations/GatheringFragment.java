@@ -867,7 +867,10 @@ public final class GatheringFragment extends BaseFragment implements
         dialog.setTitle(getResources().getString(R.string.select_contaminant));
 
         try {
-            if (mContaminantsNew.size() > 0) {
+            if (mContaminantsSelected == null) {
+                mContaminantsSelected = new ArrayList<>();
+            }
+            if (mContaminantsNew != null && mContaminantsNew.size() > 0) {
 
                 List<String> items = new ArrayList<>();
                 List<Boolean> itemsSelecteds = new ArrayList<>();
@@ -1302,7 +1305,8 @@ public final class GatheringFragment extends BaseFragment implements
 
                 requireActivity().runOnUiThread(() -> {
                     if (showData) {
-                        mEdtHarvestOrderSearch.setText(lastModule.getHarvestOrder().getCode());
+                        mEdtHarvestOrderSearch.setText(lastModule.getHarvestOrder() != null
+                                ? lastModule.getHarvestOrder().getCode() : "");
                         mIBtnHarvestOrderSearch.performClick();
                     }
 
@@ -1328,6 +1332,7 @@ public final class GatheringFragment extends BaseFragment implements
 
                     if (isScheffer) {
                         if ((mModuleDTO.getFarmingSystem() == null)
+                                && (lastModule.getField() != null)
                                 && (lastModule.getField().getFarmingSystem() != null)) {
                             mModuleDTO.setFarmingSystem(lastModule.getField().getFarmingSystem().getLabel());
                         }
@@ -1394,7 +1399,7 @@ public final class GatheringFragment extends BaseFragment implements
         if (isScheffer) {
             if (serialCreated.getFarmingSystem() != null) {
                 mModuleDTO.setFarmingSystem(serialCreated.getFarmingSystem().getLabel());
-            } else if (serialCreated.getField().getFarmingSystem() != null) {
+            } else if (serialCreated.getField() != null && serialCreated.getField().getFarmingSystem() != null) {
                 mModuleDTO.setFarmingSystem(serialCreated.getField().getFarmingSystem().getLabel());
             }
         }
@@ -1448,6 +1453,7 @@ public final class GatheringFragment extends BaseFragment implements
         mModuleDTO.setHarvestShift(getPreferencesApp().getString("ultimoPeriodoColheita", ""));
         mModuleDTO.setHarvestTypeId(getPreferencesApp().getInt("ultimoTipoColheita", -1));
         mModuleDTO.setTeamId(getPreferencesApp().getInt("ultimoTeam", -1));
+        mModuleDTO.setFarmingSystem(getPreferencesApp().getString("ultimoTipoPlantion", ""));
         if (locationStorageIsShow) {
             mModuleDTO.setLocationId(getPreferencesApp().getInt("ultimoLocatArmazenamento", -1));
         }
@@ -1573,14 +1579,13 @@ public final class GatheringFragment extends BaseFragment implements
 
         if (!setLocationStorageModule()) return;
 
-        // The tag item is written before the module. A new module whose serial already exists
-        // still gets its tag row, and saveModule then returns null.
-        saveTagItem(mEpc, mTid, serial);
-
         String successMessage = saveModule(serial);
-        // A null result means an existing serial was sent to the ticket screen. The contaminants
-        // and last-module preferences are then left untouched.
+        // A null result means an existing serial was sent to the ticket screen. The tag item,
+        // contaminants and last-module preferences are then left untouched.
         if (successMessage == null) return;
+
+        // The tag item is written only after the module has been saved.
+        saveTagItem(mEpc, mTid, serial);
 
         saveContaminantsModule(mModuleCreated, mContaminantsSelected);
 
@@ -2236,7 +2241,8 @@ public final class GatheringFragment extends BaseFragment implements
 
     /**
      * Opens the decoder in the background. The result is ignored once the fragment is detached. A
-     * false result shows a toast, and any other result installs the scan callback.
+     * false result shows a toast, and any other result installs the scan callback while the
+     * decoder is still held.
      */
     public class InitBarcodeReader extends AsyncTask<Void, Integer, Boolean> {
         @Override
@@ -2263,7 +2269,7 @@ public final class GatheringFragment extends BaseFragment implements
             mActivityInterface.dismissProgress();
             if (result != null && !result) {
                 callToastDefaultShort("barcode fail");
-            } else {
+            } else if (mBarcodeDecoder != null) {
                 mBarcodeDecoder.setDecodeCallback(mScanBarcodeNew);
             }
         }
