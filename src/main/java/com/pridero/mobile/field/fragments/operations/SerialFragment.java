@@ -151,7 +151,7 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
     };
     private boolean mBound = false;
 
-    private boolean isReading = false;
+    private volatile boolean isReading = false;
 
 
     @Override
@@ -258,10 +258,10 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
             if (mReaderInterface.getReader().isPowerOn()) {
                 mReaderInterface.getReader().setPower(soft);
             }
+            SharedPreferences.Editor editar = getPreferencesReader().edit();
+            editar.putInt("potencia_leitor", mReaderInterface.getReader().getPower());
+            editar.apply();
         }
-        SharedPreferences.Editor editar = getPreferencesReader().edit();
-        editar.putInt("potencia_leitor", mReaderInterface.getReader().getPower());
-        editar.apply();
     }
 
     @Override
@@ -461,6 +461,10 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
     }
 
     private void startContinuousRead(boolean start) {
+        if (mReaderInterface.getReader() == null) {
+            if (start) callToastCenterShort(getResources().getString(R.string.uninitiated_reader));
+            return;
+        }
         if (start) {
             // isReading must be true before TagThread starts, or its loop exits at once. Clearing
             // it on stop ends the loop.
