@@ -277,7 +277,10 @@ public final class TicketFragment extends BaseFragment {
             List<ModuleContaminantJoin> itemsContaminant = getDatabase().moduleContaminantDao().loadByModule(mModule.getSerial());
             Set<Contaminant> setContaminant = new HashSet<>();
             for (ModuleContaminantJoin item: itemsContaminant) {
-                setContaminant.add(getDatabase().contaminantDao().findById(item.getContaminantId()));
+                Contaminant objContaminant = getDatabase().contaminantDao().findById(item.getContaminantId());
+                if (objContaminant != null) {
+                    setContaminant.add(objContaminant);
+                }
             }
             mModule.setContaminants(setContaminant);
 
@@ -475,7 +478,9 @@ public final class TicketFragment extends BaseFragment {
         // The module is read again from the database at click time rather than taken from mModule,
         // so the sync-status check sees the current value. A missing module gets the same warning
         // as an uploaded one.
-        if (itemModule != null && itemModule.getSyncStatus() != SyncStatus.cloud_upload) {
+        if (itemModule != null && itemModule.getSource() == Source.APP_FIELD
+                && itemModule.getSyncStatus() != null
+                && itemModule.getSyncStatus() != SyncStatus.cloud_upload) {
             getDatabase().moduleDao().delete(getModuleData(itemModule));
             this.callNotificationDelete();
         } else {
