@@ -72,6 +72,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
   private Date mEndDate;
   private final Source mSource = Source.APP_FIELD;
   private SyncStatus mStatus;
+  private int mLoadGeneration;
 
   private boolean isExportCSV = false;
 
@@ -138,13 +139,14 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
 
     btnSincronizar.setOnClickListener(view -> {
       if (isExportCSV)
-        if (ContextCompat.checkSelfPermission(requireActivity(),
+        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-          // When a rationale should be shown, nothing is requested and no dialog appears, so the
-          // tap has no effect.
+          // When a rationale should be shown, nothing is requested and the sync prompt follows.
           if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(requireActivity(),
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 121);
+          } else {
+            callSyncData();
           }
         } else {
           callExportData();
@@ -270,20 +272,25 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
   }
 
   private void initRecycler() {
-    // The query runs off the UI thread. Results go back through callUpdateRecycler, which posts to
-    // the UI thread.
+    // The query runs off the UI thread. Results are posted back to the UI thread, and only the
+    // latest request updates the list.
+    if (mStatus != null && mStatus.getLabel().equals("Todos"))
+      mStatus = null;
+    final SyncStatus status = mStatus;
+    final int generation = ++mLoadGeneration;
     new Thread(() -> {
       List<Claim> modules;
       final ClaimDao moduleDao = getDatabase().claimDao();
-      if (mStatus != null && mStatus.getLabel().equals("Todos"))
-        mStatus = null;
 
-      if (mStatus == null)
+      if (status == null)
         modules = moduleDao.loadAll();
       else
-        modules = moduleDao.loadBySyncStatus(mStatus);
+        modules = moduleDao.loadBySyncStatus(status);
 
-      callUpdateRecycler(modules);
+      requireActivity().runOnUiThread(() -> {
+        if (generation == mLoadGeneration)
+          updateAdapter(modules);
+      });
     }).start();
   }
 
@@ -329,10 +336,8 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
       new Thread(() -> {
         ClaimDao moduleDao = getDatabase().claimDao();
         moduleDao.delete(claim);
-        // Reloads every claim with loadAll, so the status filter is not applied to the list shown
-        // after a removal.
-        List<Claim> modules = moduleDao.loadAll();
-        callUpdateRecycler(modules);
+        // Reloads the list with the current status filter after a removal.
+        requireActivity().runOnUiThread(this::initRecycler);
       }).start();
     });
     builder.setNegativeButton(R.string.no, (dialogInterface, i) -> requireActivity().runOnUiThread(() -> {
@@ -340,10 +345,6 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
     }));
     AlertDialog dialog = builder.create();
     dialog.show();
-  }
-
-  private void callUpdateRecycler(final List<Claim> modules) {
-    requireActivity().runOnUiThread(() -> updateAdapter(modules));
   }
 
   private void callExportData() {
@@ -405,9 +406,9 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       Uri uriExcel = FileProvider.getUriForFile(requireActivity(), requireActivity().getApplicationContext().getPackageName() + ".provider", file);
-      intent.setDataAndType(uriExcel, "application/csv");
+      intent.setDataAndType(uriExcel, "text/csv");
     } else {
-      intent.setDataAndType(Uri.fromFile(file), "application/csv");
+      intent.setDataAndType(Uri.fromFile(file), "text/csv");
     }
 
     // Lets the viewer app read the content URI. setFlags replaces any earlier flags, so addFlags
@@ -494,8 +495,8 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
           return;
         }
 
-        // From API 29 the export skips the storage permission check. The sync button path does not
-        // branch on API level.
+        // From API 29 the export skips the storage permission check. The sync button path branches
+        // the same way.
         if (Build.VERSION.SDK_INT >= 29) {
           callExportData();
         } else {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAccidentFragmentTest {
@@ -38,13 +36,12 @@ public class ResumeAccidentFragmentTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /**
-     * The claims summary, from the logged-in menu: all claims listed at first ("Todos"); Sync asks
-     * for the storage permission, and once granted the answer reaches the screen, which offers the
-     * export; declined, the sync follows, sends the claims again to the stand-in server and shows
-     * the last update.
+     * The claims summary, from the logged-in menu: all claims listed at first ("Todos"); Sync offers
+     * the export without the storage permission, which API 29 and later no longer need; declined,
+     * the sync follows, sends the claims again to the stand-in server and shows the last update.
      */
     @Test
-    public void claimsSummaryListsExportsOnceStorageIsGrantedAndSyncs() throws Exception {
+    public void claimsSummaryListsExportsAndSyncs() throws Exception {
         StandInServer server = Jobs.signedIn(folder.newFolder());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -80,10 +77,6 @@ public class ResumeAccidentFragmentTest {
         assertEquals("Total: 2", total.getText().toString());
 
         summary.requireView().findViewById(R.id.buttonSincronizar).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(121, request.requestCode);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.onRequestPermissionsResult(121, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Jobs.answer(activity.getString(R.string.export_file), android.R.id.button2);
         Jobs.answer(activity.getString(R.string.send_data), android.R.id.button1);
         TextView lastUpdate = summary.requireView().findViewById(R.id.txt_LastUpdate);
