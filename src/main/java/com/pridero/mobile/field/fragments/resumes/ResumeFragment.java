@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Log;
@@ -31,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.abstracts.AbstractSpinnerAdapter;
@@ -73,6 +73,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
     private MaterialSpinner mSpnModuleFilter;
     private EditText mEdtRangeDate;
     private boolean isExportCSV = false;
+    private int mRefreshGeneration;
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -140,7 +141,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 121);
-                    }
+                    } else callSyncData();
                 } else callExportData();
             } else callSyncData();
         });
@@ -196,21 +197,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
             CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
             // Days after today are blocked twice, by the end bound and by the validator.
             constraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());
-            constraintsBuilder.setValidator(new CalendarConstraints.DateValidator() {
-                @Override
-                public boolean isValid(long date) {
-                    return date <= Calendar.getInstance().getTimeInMillis();
-                }
-
-                @Override
-                public int describeContents() {
-                    return 0;
-                }
-
-                @Override
-                public void writeToParcel(Parcel parcel, int i) {
-                }
-            });
+            constraintsBuilder.setValidator(DateValidatorPointBackward.now());
             builder.setCalendarConstraints(constraintsBuilder.build());
             MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
             picker.addOnPositiveButtonClickListener(rangeSelectedDate -> {
@@ -271,7 +258,8 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
 
     private void initRecycler() {
         // Database reads run on a new thread; the result reaches the views only through
-        // callUpdateRecycler.
+        // the main thread, and only the latest refresh is shown.
+        final int generation = ++mRefreshGeneration;
         new Thread(() -> {
             List<Module> moduleList;
             final ModuleDao dao = getDatabase().moduleDao();
@@ -307,7 +295,9 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
                 boolean isPerdaCadastrada = getDatabase().claimDao().findByIdentifier(module.getSerial()) != null;
                 module.setLoss(isPerdaCadastrada);
             }
-            callUpdateRecycler(moduleList);
+            requireActivity().runOnUiThread(() -> {
+                if (generation == mRefreshGeneration) updateAdapter(moduleList);
+            });
         }).start();
     }
 
