@@ -607,7 +607,7 @@ public class SyncData {
 
     /**
      * Downloads claims page by page, then uploads photos for stored claims. A null page ends the
-     * loop. After an exception, the previous page's isLastPage flag decides whether to go on.
+     * loop, and so does an exception.
      */
     private String getClaims(String dateGet) {
         StringBuilder errors = new StringBuilder();
@@ -627,6 +627,7 @@ public class SyncData {
 
             } catch (Exception e) {
                 catchExceptionGet(e, errors, "Sinistro");
+                break;
             }
         } while (claimPagedTemp != null && Objects.requireNonNull(claimPagedTemp).getIsLastPage() != null
                 && !claimPagedTemp.getIsLastPage());
@@ -640,7 +641,10 @@ public class SyncData {
 
         if(claims != null) {
             for (Claim claim : claims) {
-                sendClaimFiles(claim);
+                String claimErrors = sendClaimFiles(claim);
+                if (!TextUtils.isEmpty(claimErrors)) {
+                    errors.append(claimErrors);
+                }
             }
         }
 
@@ -760,6 +764,7 @@ public class SyncData {
             } catch (Exception e) {
                 e.printStackTrace();
                 catchExceptionGet(e, errors, currentTable);
+                break;
             }
         } while (claimTypePaged != null && claimTypePaged.getIsLastPage() != null
                 && !claimTypePaged.getIsLastPage());
@@ -1168,7 +1173,7 @@ public class SyncData {
         return context.getSharedPreferences("conexao", Context.MODE_PRIVATE);
     }
     protected Gson initGson(){
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
             return new GsonBuilder()
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     .create();
