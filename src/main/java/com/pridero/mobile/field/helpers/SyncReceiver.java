@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import com.pridero.mobile.field.abstracts.ExceptionAsyncTask;
 import com.pridero.mobile.field.connection.WebClient;
@@ -60,7 +61,7 @@ public class SyncReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        // CheckConnectionData reads these fields when it runs rather than taking them as
+        // CheckConnectionData copies these fields when it is created rather than taking them as
         // parameters.
         this.intent = intent;
         this.context = context;
@@ -74,7 +75,11 @@ public class SyncReceiver extends BroadcastReceiver {
         boolean isRun = foregroundServiceRunning(context,SyncService.class.getName());
         if (!isRun) {
             Intent serviceNotify = new Intent(context, SyncService.class);
-            context.startForegroundService(serviceNotify);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.startForegroundService(serviceNotify);
+            } else {
+                context.startService(serviceNotify);
+            }
         }
     }
 
@@ -91,6 +96,8 @@ public class SyncReceiver extends BroadcastReceiver {
     class CheckConnectionData extends ExceptionAsyncTask<String, Void, Boolean, Exception> {
 
         Date start;
+        private final Context context = SyncReceiver.this.context;
+        private final Intent intent = SyncReceiver.this.intent;
         @Override
         protected void onPreExecute() {
             debugLog("CheckConnectionData");
