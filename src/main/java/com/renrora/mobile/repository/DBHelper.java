@@ -66,7 +66,7 @@ public class DBHelper {
 
         SharedPreferences.Editor editor = sharedPrefs.edit();
 
-        if (!sharedPrefs.getString("dt", formatTofile(new Date())).equals(formatTofile(new Date()))) {
+        if (!sharedPrefs.getString("dt", "").equals(formatTofile(new Date()))) {
             editor.putString("dt", formatTofile(new Date()));
             editor.apply();
         }
@@ -145,17 +145,16 @@ public class DBHelper {
                     + "."
                     + ext;
 
-            InputStream in = new FileInputStream(dbFile);
-            OutputStream out = new FileOutputStream(outFileName);
+            try (InputStream in = new FileInputStream(dbFile);
+                 OutputStream out = new FileOutputStream(outFileName)) {
 
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            out.flush();
-            out.close();
-            in.close();
         }
         return true;
     }
@@ -200,11 +199,13 @@ public class DBHelper {
             Uri uri = context.getContentResolver().insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
 
             if (uri == null) {
+                in.close();
                 continue;
             }
             OutputStream out = context.getContentResolver().openOutputStream(uri);
 
             if (out == null) {
+                in.close();
                 continue;
             }
 
