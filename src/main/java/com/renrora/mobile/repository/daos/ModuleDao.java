@@ -84,7 +84,7 @@ public abstract class ModuleDao implements BaseDao<Module>{
     @Query("Select * FROM Module WHERE `sync_status` != :syncStatus and source_id = :sourceId ORDER BY when_date, `sync_status` ASC")
     public abstract List<Module> loadByNotSyncAndSource(SyncStatus syncStatus, Source sourceId);
 
-    @Query("Select * FROM Module WHERE sync_status = :syncStatus and source_id != :sourceId ORDER BY when_date, `sync_status` ASC")
+    @Query("Select * FROM Module WHERE sync_status = :syncStatus and source_id = :sourceId ORDER BY when_date, `sync_status` ASC")
     public abstract List<Module> loadBySyncAndSource(SyncStatus syncStatus, Source sourceId);
 
     /**
