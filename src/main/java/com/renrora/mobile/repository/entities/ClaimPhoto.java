@@ -30,9 +30,9 @@ public class ClaimPhoto extends BaseEntity implements Serializable {
 
     private String fileName;
 
-    private Uri uri;
+    private transient Uri uri;
 
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     private File file;
 
