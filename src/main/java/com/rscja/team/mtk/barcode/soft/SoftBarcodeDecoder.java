@@ -37,7 +37,7 @@ public class SoftBarcodeDecoder extends BarcodeDecoder {
 
     private ScanLed scanLed = null;
 
-    private static SoftBarcodeDecoder instance = null;
+    private static volatile SoftBarcodeDecoder instance = null;
 
     private SoftBarcodeDecoder() {
 
