@@ -135,9 +135,9 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
         MaterialButton btnSync = mViewRoot.findViewById(R.id.buttonSincronizar);
         btnSync.setOnClickListener(v -> {
             if (isExportCSV) {
-                // Storage permission is requested only when no rationale is due. The answer comes
-                // back to onRequestPermissionsResult under request code 121.
-                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // Below API 29, storage permission is requested only when no rationale is due. The
+                // answer comes back to onRequestPermissionsResult under request code 121.
+                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 121);
@@ -428,10 +428,10 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri fileUri = FileProvider.getUriForFile(requireActivity(), requireActivity().getApplicationContext().getPackageName() + ".provider", arquivo);
-            intent.setDataAndType(fileUri, "application/csv");
+            intent.setDataAndType(fileUri, "text/csv");
         } else {
             Uri fileUri = Uri.fromFile(arquivo);
-            intent.setDataAndType(fileUri, "application/csv");
+            intent.setDataAndType(fileUri, "text/csv");
         }
         // setFlags replaces any earlier flags, so the read grant must be set before addFlags adds
         // more.

@@ -47,7 +47,7 @@ public class ResumeFragmentTest {
         Jobs.answer(activity.getString(R.string.open_file), android.R.id.button1);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/csv", viewer.getType());
+        assertEquals("text/csv", viewer.getType());
         String csv;
         try (InputStream in = activity.getContentResolver().openInputStream(viewer.getData())) {
             csv = new String(in.readAllBytes(), StandardCharsets.UTF_8);
