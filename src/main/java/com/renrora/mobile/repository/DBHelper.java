@@ -50,7 +50,7 @@ public class DBHelper {
 
     protected Gson initGson() {
 
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             String timezone = formatToTimeZone(new Date());
             timezone = timezone.substring(0, 3) + ":" + timezone.substring(3);
 

@@ -245,7 +245,7 @@ public abstract class BaseFragment extends Fragment {
      * is created, and parsed dates must carry exactly that offset.
      */
     protected Gson initGson() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             String timeZone = formatToTimeZone(new Date());
             timeZone = timeZone.substring(0, 3) + ":" + timeZone.substring(3);
             return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS" + timeZone).create();
