@@ -1357,9 +1357,11 @@ public final class GatheringFragment extends BaseFragment implements
                 for (ModuleContaminantJoin moduleContaminantJoin : moduleContaminantJoinList) {
 
                     Contaminant contaminant = dao.findById(moduleContaminantJoin.getContaminantId());
-                    mContaminantsSelected.add(
-                            contaminant
-                    );
+                    if (contaminant != null) {
+                        mContaminantsSelected.add(
+                                contaminant
+                        );
+                    }
                 }
                 callUpdateContaminants();
             }
