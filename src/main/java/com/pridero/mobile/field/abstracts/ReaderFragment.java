@@ -416,7 +416,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
         String accesspass = "00000000";
         // Eight zeros are appended, so "00ff" becomes "00ff00000000".
         value += accesspass;
-        boolean writeSuccess = mReaderInterface.getReader().writeData("00000000", 3, index, Integer.parseInt("4"), value);
+        boolean writeSuccess = mReaderInterface.getReader().writeData(accesspass, 3, index, 4, value);
         isUserWriteSuccess = writeSuccess;
         if (writeSuccess) {
             playSound(1);
