@@ -151,26 +151,26 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
                         case What.GET_PROP: {
                             // The field order read here must match the constructor arguments in
                             // getState.
-                            org.a.e request = (org.a.e) msg.obj;
-                            driverMgr.getProperty((Uri) request.a(), (Property.Type) request.b(),
-                                    callbackAdapter.createResultCallback((Property.Result) request.c(),
-                                            (Property.Error) request.d()));
+                            GetPropertyRequest request = (GetPropertyRequest) msg.obj;
+                            driverMgr.getProperty((Uri) request.deviceId(), (Property.Type) request.type(),
+                                    callbackAdapter.createResultCallback((Property.Result) request.result(),
+                                            (Property.Error) request.error()));
                         }
                         break;
                         case What.SET_PROP: {
                             // The field order read here must match the constructor arguments in
                             // setState.
-                            org.a.f request = (org.a.f) msg.obj;
-                            driverMgr.setProperty((Uri) request.a(), (Property.Type) request.b(), request.c(),
-                                    callbackAdapter.createCompletedCallback((Property.Completed) request.d(),
-                                            (Property.Error) request.e()));
+                            SetPropertyRequest request = (SetPropertyRequest) msg.obj;
+                            driverMgr.setProperty((Uri) request.deviceId(), (Property.Type) request.type(), request.value(),
+                                    callbackAdapter.createCompletedCallback((Property.Completed) request.completed(),
+                                            (Property.Error) request.error()));
                         }
                         break;
                         case What.PROPERTY_SUPPORTED: {
                             // Serves both driver and device checks; the id may be either.
-                            org.a.i request = (org.a.i) msg.obj;
-                            driverMgr.isSupported((Uri) request.a(), (Property.Type) request.b(),
-                                    callbackAdapter.createSupportedCallback((Property.Supported) request.c()));
+                            PropertySupportQuery request = (PropertySupportQuery) msg.obj;
+                            driverMgr.isSupported((Uri) request.id(), (Property.Type) request.type(),
+                                    callbackAdapter.createSupportedCallback((Property.Supported) request.callback()));
                         }
                         break;
                         case What.START_SEARCH:
@@ -456,24 +456,24 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
 
         @Override
         public void isPropertySupportedByDriver(Uri driverId, Property.Type type, Property.Supported callback) {
-            postMessage(What.PROPERTY_SUPPORTED, new org.a.i(driverId, type, callback));
+            postMessage(What.PROPERTY_SUPPORTED, new PropertySupportQuery(driverId, type, callback));
         }
 
         @Override
         public void isPropertySupportedByDevice(Uri deviceId, Property.Type type, Property.Supported callback) {
-            postMessage(What.PROPERTY_SUPPORTED, new org.a.i(deviceId, type, callback));
+            postMessage(What.PROPERTY_SUPPORTED, new PropertySupportQuery(deviceId, type, callback));
         }
 
         @Override
         public <T> void getState(Uri deviceId, Property.Type type, Property.Result<T> result, Property.Error error) {
             // Argument order must match what the GET_PROP case reads back.
-            postMessage(What.GET_PROP, new org.a.e(deviceId, type, result, error));
+            postMessage(What.GET_PROP, new GetPropertyRequest(deviceId, type, result, error));
         }
 
         @Override
         public <T> void setState(Uri deviceId, Property.Type type, T value, Property.Completed completed,
                 Property.Error error) {
-            postMessage(What.SET_PROP, new org.a.f(deviceId, type, value, completed, error));
+            postMessage(What.SET_PROP, new SetPropertyRequest(deviceId, type, value, completed, error));
         }
     }
 }
