@@ -80,7 +80,7 @@ public abstract class Driver implements KeyObserver, Identifiable {
      * Returns the manager's wrapped controller, so events sent here pass through its bookkeeping
      * and filtering.
      */
-    public RfidEventListener getSettings() {
+    public RfidEventListener getController() {
         return getManager().getController();
     }
 

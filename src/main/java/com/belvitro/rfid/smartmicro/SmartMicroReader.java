@@ -72,15 +72,15 @@ public class SmartMicroReader extends UsbRfidReader {
     @Override
     public void open(Uri uri) {
         if(reader != null) {
-            getSettings().onDeviceConnected(uri);
+            getController().onDeviceConnected(uri);
         } else {
-            getSettings().onError(new ConnectionFailedException(uri));
+            getController().onError(new ConnectionFailedException(uri));
         }
     }
 
     @Override
     public void close(Uri uri) {
-        getSettings().onDeviceDisconnected(uri);
+        getController().onDeviceDisconnected(uri);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class SmartMicroReader extends UsbRfidReader {
             scanning = true;
             inventoryTask = new InventoryTask(InventoryMode.START, new TagReadCallback());
             handler.post(inventoryTask);
-            getSettings().onDeviceStartScanning(uri);
+            getController().onDeviceStartScanning(uri);
         }
     }
 
@@ -123,7 +123,7 @@ public class SmartMicroReader extends UsbRfidReader {
             scanning = true;
             inventoryTask = new InventoryTask(InventoryMode.START, new MatchingTagCallback(epc));
             handler.post(inventoryTask);
-            getSettings().onDeviceStartScanning(uri);
+            getController().onDeviceStartScanning(uri);
         }
     }
 
@@ -141,14 +141,14 @@ public class SmartMicroReader extends UsbRfidReader {
 
                 @Override
                 public void onSuccess() {
-                    getSettings().onDeviceWroteEPC(uri, epc);
+                    getController().onDeviceWroteEPC(uri, epc);
                     writing = false;
                 }
 
                 @Override
                 public void onFailure(WriteTagFailedException e) {
                     log.error(e, "onTagWriteFailed");
-                    getSettings().onError(e);
+                    getController().onError(e);
                     writing = false;
                 }
             });
@@ -166,7 +166,7 @@ public class SmartMicroReader extends UsbRfidReader {
     public void stopScan(Uri uri) {
         log.debug("Stop scanning");
         cancelTasks();
-        getSettings().onDeviceStopScanning(uri);
+        getController().onDeviceStopScanning(uri);
     }
 
     private void cancelTasks() {
@@ -221,7 +221,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         log.warn("Failed to set region; status=" + resp.status);
                     }
                 } catch (ResponseException e) {
-                    getSettings().onError(e);
+                    getController().onError(e);
                 }
             }
         });
@@ -242,7 +242,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         log.warn("Failed to set antenna power; status=" + resp.status);
                     }
                 } catch (ResponseException e) {
-                    getSettings().onError(e);
+                    getController().onError(e);
                 }
             }
         });
@@ -405,7 +405,7 @@ public class SmartMicroReader extends UsbRfidReader {
                         inventoryTask = new InventoryTask(nextMode, handler);
                         SmartMicroReader.this.handler.postDelayed(inventoryTask, 20);
                     } catch (ResponseException e) {
-                        getSettings().onError(e);
+                        getController().onError(e);
                         stopScan(readerUri);
                     }
                 }
@@ -423,7 +423,7 @@ public class SmartMicroReader extends UsbRfidReader {
             if(resp.isSuccess()) {
                 count = resp.tagCount;
                 if (resp.tagCount > 0 && resp.epc != null) {
-                    getSettings().onDeviceReadEPC(readerUri, resp.epc);
+                    getController().onDeviceReadEPC(readerUri, resp.epc);
                 }
             } else {
                 log.warn("Failed to read tag; status=" + resp.status);
@@ -454,7 +454,7 @@ public class SmartMicroReader extends UsbRfidReader {
                 count = resp.tagCount;
                 if (resp.tagCount > 0 && resp.epc != null) {
                     if(resp.epc.equals(epc)) {
-                        getSettings().onDeviceReadEPC(readerUri, resp.epc);
+                        getController().onDeviceReadEPC(readerUri, resp.epc);
                     }
                 }
             } else {

@@ -72,7 +72,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
     public void connect() {
         logger.debug("onOpen");
 
-        getSettings().onDriverOpened(getId());
+        getController().onDriverOpened(getId());
 
         UsbManager usbManager = (UsbManager) this.getContext().getSystemService(Context.USB_SERVICE);
         if (usbManager == null) {
@@ -119,7 +119,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         }
 
         unregisterUsbReceiver();
-        getSettings().onDriverClosed(getId());
+        getController().onDriverClosed(getId());
     }
 
     @Override
@@ -140,7 +140,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
             @Override
             public void startSearch(Handler handler, final RfidController.SearchCompletedListener completedListener) {
                 if (reader != null) {
-                    getSettings().onDeviceFound(getId(), readerUri);
+                    getController().onDeviceFound(getId(), readerUri);
                 }
                 listener = completedListener;
                 handler.post(new Runnable() {
@@ -225,7 +225,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
             }
         } else {
             logger.debug("Usb permission denied");
-            getSettings().onError(new SecurityException("User denied permission to use device " + device.getDeviceId()));
+            getController().onError(new SecurityException("User denied permission to use device " + device.getDeviceId()));
         }
     }
 
@@ -243,14 +243,14 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {
-            getSettings().onError(e);
+            getController().onError(e);
         }
 
         // Without permission, the error carries a permission request intent so the caller can ask
         // the user.
         if (!usbManager.hasPermission(device)) {
             logger.warn("USB permission not granted for device id " + device.getDeviceId());
-            getSettings().onError(new UsbDevicePermissionException(this, device, UsbUtil.getUsbPermissionIntent(getContext())));
+            getController().onError(new UsbDevicePermissionException(this, device, UsbUtil.getUsbPermissionIntent(getContext())));
             return;
         }
 
@@ -273,7 +273,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
             }
 
             if (inputEndpoint == null) {
-                getSettings().onError(new Exception("No input endpoint found on device"));
+                getController().onError(new Exception("No input endpoint found on device"));
                 return;
             }
 
@@ -284,15 +284,15 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
             processorThread = new Thread(commandProcessor);
             processorThread.start();
 
-            getSettings().onDeviceFound(getId(), readerUri);
-            getSettings().onDeviceConnected(readerUri);
+            getController().onDeviceFound(getId(), readerUri);
+            getController().onDeviceConnected(readerUri);
 
             // Called last, once the processor thread is running, so the subclass can send commands
             // right away.
             onConnected(connection);
 
         } else {
-            getSettings().onError(new Exception("Failed to open device or claim interface for id " + device.getDeviceId()));
+            getController().onError(new Exception("Failed to open device or claim interface for id " + device.getDeviceId()));
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         }
 
         if (reader != null) {
-            getSettings().onDeviceDisconnected(readerUri);
+            getController().onDeviceDisconnected(readerUri);
             reader = null;
         }
 
