@@ -122,7 +122,7 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
                             // ControllerImpl method posted with this code, or a ClassCastException
                             // lands in the catch below.
                             Pair<Uri, Float> data = (Pair<Uri, Float>) msg.obj;
-                            driverMgr.setAntennaPower(data.first, data.second);
+                            driverMgr.startScan(data.first, data.second);
                         }
                         break;
                         case What.START_SCAN_LOCATE: {
@@ -132,7 +132,7 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
                         break;
                         case What.WRITE_EPC: {
                             Pair<Uri, EPC> data = (Pair<Uri, EPC>) msg.obj;
-                            driverMgr.deselectEpc(data.first, data.second);
+                            driverMgr.writeEpc(data.first, data.second);
                         }
                         break;
                         case What.STOP_SCAN:

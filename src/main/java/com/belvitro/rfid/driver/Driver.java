@@ -116,9 +116,9 @@ public abstract class Driver implements KeyObserver, Identifiable {
 
     public abstract void selectEpc(Uri deviceId, EPC epc);
 
-    public abstract void deselectEpc(Uri deviceId, EPC epc);
+    public abstract void writeEpc(Uri deviceId, EPC epc);
 
-    public abstract void setAntennaPower(Uri deviceId, float value);
+    public abstract void startScan(Uri deviceId, float value);
 
     // Properties that a driver may optionally support.
     public boolean supportsAntennaPower() { return false; }

@@ -359,7 +359,7 @@ public final class DriverManager implements KeyObserver {
         }
     }
 
-    public void setAntennaPower(Uri deviceId, float value) {
+    public void startScan(Uri deviceId, float value) {
         Driver driver = findDriver(deviceId);
         if (driver != null) {
             // Changing power clears the selection, so reads are no longer filtered afterwards.
@@ -372,7 +372,7 @@ public final class DriverManager implements KeyObserver {
                 value = 1f;
             }
 
-            driver.setAntennaPower(deviceId, value);
+            driver.startScan(deviceId, value);
         }
     }
 
@@ -387,10 +387,10 @@ public final class DriverManager implements KeyObserver {
         }
     }
 
-    public void deselectEpc(Uri deviceId, EPC epc) {
+    public void writeEpc(Uri deviceId, EPC epc) {
         Driver driver = findDriver(deviceId);
         if (driver != null) {
-            driver.deselectEpc(deviceId, epc);
+            driver.writeEpc(deviceId, epc);
         }
     }
 

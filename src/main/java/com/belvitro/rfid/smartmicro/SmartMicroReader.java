@@ -103,7 +103,7 @@ public class SmartMicroReader extends UsbRfidReader {
     }
 
     @Override
-    public void setAntennaPower(Uri uri, float watts) {
+    public void startScan(Uri uri, float watts) {
         // Setting the power also starts a continuous inventory that reports every EPC read.
         if(reader != null && uri.equals(readerUri)) {
             setAntennaPower(watts);
@@ -128,7 +128,7 @@ public class SmartMicroReader extends UsbRfidReader {
     }
 
     @Override
-    public void deselectEpc(final Uri uri, final EPC epc) {
+    public void writeEpc(final Uri uri, final EPC epc) {
         if(reader != null && uri.equals(readerUri)) {
             // The task re-posts itself every 20 ms until the write succeeds, fails, or
             // WRITE_TIMEOUT_MS passes.
