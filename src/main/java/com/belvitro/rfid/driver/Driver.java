@@ -102,13 +102,13 @@ public abstract class Driver implements KeyObserver, Identifiable {
 
     public abstract Searcher getSearcher();
 
-    public abstract void open(Uri deviceId);
+    public abstract void connect(Uri deviceId);
 
-    public abstract void connect();
+    public abstract void open();
 
-    public abstract void close(Uri deviceId);
+    public abstract void disconnect(Uri deviceId);
 
-    public abstract void disconnect();
+    public abstract void close();
 
     public abstract Device getDevice(Uri deviceId);
 

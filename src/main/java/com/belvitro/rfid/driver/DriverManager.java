@@ -256,7 +256,7 @@ public final class DriverManager implements KeyObserver {
         // A driver counts as active only after onDriverOpened, so drivers that are already open
         // are skipped.
         if (!activeDrivers.containsKey(driverId)) {
-            driver.connect();
+            driver.open();
         }
     }
 
@@ -277,7 +277,7 @@ public final class DriverManager implements KeyObserver {
             return;
         }
 
-        driver.disconnect();
+        driver.close();
     }
 
     public void stopAll() {
@@ -345,7 +345,7 @@ public final class DriverManager implements KeyObserver {
     public void connect(Uri deviceId) {
         Driver driver = findDriver(deviceId);
         if (driver != null) {
-            driver.open(deviceId);
+            driver.connect(deviceId);
         }else{
         	log.warn("No driver loaded for %s", deviceId);
         	controller.onError(new ConnectionFailedException(deviceId));
@@ -355,7 +355,7 @@ public final class DriverManager implements KeyObserver {
     public void disconnect(Uri deviceId) {
         Driver driver = findDriver(deviceId);
         if (driver != null) {
-            driver.close(deviceId);
+            driver.disconnect(deviceId);
         }
     }
 

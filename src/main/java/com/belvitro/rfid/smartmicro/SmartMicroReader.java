@@ -70,7 +70,7 @@ public class SmartMicroReader extends UsbRfidReader {
     }
 
     @Override
-    public void open(Uri uri) {
+    public void connect(Uri uri) {
         if(reader != null) {
             getController().onDeviceConnected(uri);
         } else {
@@ -79,7 +79,7 @@ public class SmartMicroReader extends UsbRfidReader {
     }
 
     @Override
-    public void close(Uri uri) {
+    public void disconnect(Uri uri) {
         getController().onDeviceDisconnected(uri);
     }
 

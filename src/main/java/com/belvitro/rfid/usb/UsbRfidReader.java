@@ -54,7 +54,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
 
     protected UsbRfidReader(DriverManager manager, String id) {
         super(manager, id);
-        // Kept for connectDevice. connect() looks up its own local copy.
+        // Kept for connectDevice. open() looks up its own local copy.
         usbManager = (UsbManager)getContext().getSystemService(Context.USB_SERVICE);
     }
 
@@ -69,7 +69,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
     }
 
     @Override
-    public void connect() {
+    public void open() {
         logger.debug("onOpen");
 
         getController().onDriverOpened(getId());
@@ -86,8 +86,8 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
         // Registered so onClosed can drop the broadcast receiver when the manager closes.
         getManager().addListener(this);
 
-        // Repeated connect calls register only one receiver. unregisterUsbReceiver resets the
-        // field to null, so a later connect registers again.
+        // Repeated open calls register only one receiver. unregisterUsbReceiver resets the
+        // field to null, so a later open registers again.
         if (usbReceiver == null) {
             usbReceiver = createUsbReceiver();
             logger.debug("register receiver " + usbReceiver);
@@ -110,7 +110,7 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
     }
 
     @Override
-    public void disconnect() {
+    public void close() {
         logger.debug("onClose");
 
         // reader is non-null only after connectDevice has opened and claimed a device.
