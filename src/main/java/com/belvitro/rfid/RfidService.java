@@ -89,7 +89,7 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
         RfidEventListener mainListener = controller.getDriverHub();
         // Driver events are wrapped with the main Looper, so RfidClient callbacks arrive on the UI
         // thread, not the worker.
-        RfidEventListener clientListener = createDriverRegistry(mainListener);
+        RfidEventListener clientListener = onMainLooper(mainListener);
         driverManager = new DriverManager(this, clientListener, workerThread.getLooper());
         // Property results and errors are handed to the caller through a main-Looper Handler.
         callbackAdapter = new PropertyCallbacks(new Handler(Looper.getMainLooper()));
@@ -205,7 +205,7 @@ public class RfidService extends Service implements AppLifecycleTracker.AppState
         lifecycleMonitor.addListener(this);
     }
 
-    private RfidEventListener createDriverRegistry(RfidEventListener listener) {
+    private RfidEventListener onMainLooper(RfidEventListener listener) {
         return new HandlerListener(Looper.getMainLooper(), listener);
     }
 

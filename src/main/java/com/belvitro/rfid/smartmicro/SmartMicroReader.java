@@ -373,11 +373,11 @@ public class SmartMicroReader extends UsbRfidReader {
 
     private class InventoryTask implements Runnable {
         InventoryMode mode;
-        TagCommandCallback handler;
+        TagCommandCallback callback;
 
-        InventoryTask(InventoryMode mode, TagCommandCallback handler) {
+        InventoryTask(InventoryMode mode, TagCommandCallback callback) {
             this.mode = mode;
-            this.handler = handler;
+            this.callback = callback;
         }
 
         @Override
@@ -385,7 +385,7 @@ public class SmartMicroReader extends UsbRfidReader {
             if(!scanning || inventoryTask != this)
                 return;
 
-            sendCommand(handler.buildCommand(mode), new ResponseCallback() {
+            sendCommand(callback.buildCommand(mode), new ResponseCallback() {
                 @Override
                 public void onResponse(byte[] bytes) {
                     if(inventoryTask != InventoryTask.this)
@@ -394,16 +394,15 @@ public class SmartMicroReader extends UsbRfidReader {
                         InventoryMode nextMode;
                         // Mode stays NEXT while the reader reports tags and drops back to START
                         // once a round returns none.
-                        if(handler.parseCount(bytes) > 0) {
+                        if(callback.parseCount(bytes) > 0) {
                             nextMode = InventoryMode.NEXT;
                         } else {
                             nextMode = InventoryMode.START;
                         }
                         // A fresh task is stored in the field for each round, so cancelTasks
-                        // always removes the latest one posted. The outer handler is named
-                        // explicitly because the field handler shadows it.
-                        inventoryTask = new InventoryTask(nextMode, handler);
-                        SmartMicroReader.this.handler.postDelayed(inventoryTask, 20);
+                        // always removes the latest one posted.
+                        inventoryTask = new InventoryTask(nextMode, callback);
+                        handler.postDelayed(inventoryTask, 20);
                     } catch (ResponseException e) {
                         getController().onError(e);
                         stopScan(readerUri);
