@@ -31,7 +31,7 @@ public final class SmartMicro implements Driver.DriverFactory {
     }
 
     @Override
-    public Driver create(DriverManager driverRegistry) {
-        return new SmartMicroReader(driverRegistry, NAME);
+    public Driver create(DriverManager manager) {
+        return new SmartMicroReader(manager, NAME);
     }
 }

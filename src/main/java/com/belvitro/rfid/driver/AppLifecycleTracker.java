@@ -32,18 +32,18 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
      * A listener added while in the foreground is told so immediately, under the lock, so it
      * cannot miss the current state.
      */
-    public void addListener(AppStateListener numListener) {
+    public void addListener(AppStateListener listener) {
         synchronized (lock) {
-            listeners.add(numListener);
+            listeners.add(listener);
             if (foreground) {
-                numListener.onAppForeground();
+                listener.onAppForeground();
             }
         }
     }
 
-    public void removeListener(AppStateListener numListener) {
+    public void removeListener(AppStateListener listener) {
         synchronized (lock) {
-            listeners.remove(numListener);
+            listeners.remove(listener);
         }
     }
 

@@ -6,15 +6,15 @@ import android.hardware.usb.UsbDevice;
 import com.belvitro.rfid.driver.Identifiable;
 
 /**
- * Besides the configuration's identity, this keeps the UsbDevice and PendingIntent as passed.
+ * Besides the managed object's identity, this keeps the UsbDevice and PendingIntent as passed.
  * Neither is checked for null.
  */
 public class UsbDevicePermissionException extends ManagedObjectException {
     private UsbDevice mDevice;
     private PendingIntent mIntent;
 
-    public UsbDevicePermissionException(Identifiable usbDeviceConfiguration, UsbDevice device, PendingIntent intent) {
-        super(usbDeviceConfiguration);
+    public UsbDevicePermissionException(Identifiable managedObject, UsbDevice device, PendingIntent intent) {
+        super(managedObject);
         mDevice = device;
         mIntent = intent;
     }

@@ -161,9 +161,9 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
              * unknown code yields UNIDENTIFIED.
              */
             public static CommandCode fromCode(int code) {
-                for(CommandCode status : VALUES) {
-                    if(status.code == code)
-                        return status;
+                for(CommandCode commandCode : VALUES) {
+                    if(commandCode.code == code)
+                        return commandCode;
                 }
                 return UNIDENTIFIED;
             }

@@ -52,8 +52,8 @@ public abstract class UsbRfidReader extends Driver implements DriverManager.Clos
 
     protected static final int JOIN_TIMEOUT_MS = 1000; // ms
 
-    protected UsbRfidReader(DriverManager manager, String id) {
-        super(manager, id);
+    protected UsbRfidReader(DriverManager manager, String name) {
+        super(manager, name);
         // Kept for connectDevice. open() looks up its own local copy.
         usbManager = (UsbManager)getContext().getSystemService(Context.USB_SERVICE);
     }

@@ -301,11 +301,11 @@ public class SoftBarcodeDecoder extends BarcodeDecoder {
                 // Results travel through the handler so the callback always runs on the main
                 // thread.
                 Message msg = new Message();
-                Bundle date = new Bundle();
-                date.putInt("decodeTime", decodeTime);
-                date.putString("aimId", aimIdStr);
-                date.putByteArray("msgBytes", msgBytes);
-                msg.setData(date);
+                Bundle bundle = new Bundle();
+                bundle.putInt("decodeTime", decodeTime);
+                bundle.putString("aimId", aimIdStr);
+                bundle.putByteArray("msgBytes", msgBytes);
+                msg.setData(bundle);
                 msg.what = 1;
                 handler.sendMessage(msg);
 
@@ -321,9 +321,9 @@ public class SoftBarcodeDecoder extends BarcodeDecoder {
     private void sendMsg(String msgData, int what) {
         LogUtility_mtk.myLogDebug(tag, "sendMsg  data=" + msgData);
         Message msg = new Message();
-        Bundle date = new Bundle();
-        date.putString("msg_str", msgData);
-        msg.setData(date);
+        Bundle bundle = new Bundle();
+        bundle.putString("msg_str", msgData);
+        msg.setData(bundle);
         // Only what is read by the handler. It becomes the error code, and msg_str is not
         // delivered.
         msg.what = what;
