@@ -35,9 +35,9 @@ public class InventoryCommand extends CommandExchange<InventoryCommand.Inventory
     }
 
     public static class InventoryResponse extends CommandResponse {
-        private static final int PARAM_0 = 0;
-        private static final int PARAM_1 = 1;
-        private static final int PARAM_2 = 2;
+        private static final int COUNT_OFFSET = 0;
+        private static final int EPC_LENGTH_OFFSET = 1;
+        private static final int EPC_OFFSET = 2;
 
         public final int tagCount;
         public final EPC epc;
@@ -48,16 +48,16 @@ public class InventoryCommand extends CommandExchange<InventoryCommand.Inventory
             // Only an OK status with at least one data byte is parsed. Any other response reports
             // 0 tags and a null epc.
             if (this.status == ResponseStatus.OK && data.length > 0) {
-                tagCount = data[PARAM_0] & 0xFF;
+                tagCount = data[COUNT_OFFSET] & 0xFF;
                 if (tagCount == 0) {
                     epc = null; // no tags found
-                } else if (data.length > PARAM_1) {
+                } else if (data.length > EPC_LENGTH_OFFSET) {
                     // Byte 1 is the EPC length, clamped to the bytes present after the 2-byte
                     // header. With 10 data bytes and a length byte of 12, only 8 bytes are copied.
                     // A negative length byte gives 0.
-                    int epcSize = Math.max(0, Math.min(data[PARAM_1], data.length - PARAM_2));
+                    int epcSize = Math.max(0, Math.min(data[EPC_LENGTH_OFFSET], data.length - EPC_OFFSET));
                     byte[] idBytes = new byte[epcSize];
-                    System.arraycopy(data, PARAM_2, idBytes, 0, epcSize);
+                    System.arraycopy(data, EPC_OFFSET, idBytes, 0, epcSize);
                     epc = new EPC(tailBytes(idBytes));
                 } else {
                     epc = null;

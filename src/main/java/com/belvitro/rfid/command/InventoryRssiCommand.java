@@ -32,13 +32,13 @@ public class InventoryRssiCommand extends CommandExchange<InventoryRssiCommand.I
     }
 
     public static class InventoryRssiResponse extends CommandResponse {
-        private static final int PARAM_0 = 0;
-        private static final int PARAM_1 = 1;
-        private static final int PARAM_2 = 2;
-        private static final int PARAM_3 = 3;
-        private static final int PARAM_4 = 4;
-        private static final int PARAM_5 = 5;
-        private static final int PARAM_6 = 6;
+        private static final int COUNT_OFFSET = 0;
+        private static final int RSSI_OFFSET = 1;
+        private static final int TIMESTAMP_LOW_OFFSET = 2;
+        private static final int TIMESTAMP_MID_OFFSET = 3;
+        private static final int TIMESTAMP_HIGH_OFFSET = 4;
+        private static final int EPC_LENGTH_OFFSET = 5;
+        private static final int EPC_OFFSET = 6;
 
 
         public final int tagCount;
@@ -53,20 +53,20 @@ public class InventoryRssiCommand extends CommandExchange<InventoryRssiCommand.I
             super(responsePayload);
 
             if (this.status == ResponseStatus.OK && data.length > 0) {
-                tagCount = data[PARAM_0] & 0xFF;
+                tagCount = data[COUNT_OFFSET] & 0xFF;
                 if (tagCount == 0) {
                     epc = null; // no tags found
                     timestamp = 0;
-                } else if (data.length > PARAM_5) {
+                } else if (data.length > EPC_LENGTH_OFFSET) {
                     // The timestamp is little-endian, with byte 4 highest. For example, bytes 2..4
                     // = 0x01, 0x02, 0x03 give 0x030201 = 197121.
-                    timestamp = ((data[PARAM_4] & 0xFF) << 16) + ((data[PARAM_3] & 0xFF) << 8) + (data[PARAM_2] & 0xFF);
+                    timestamp = ((data[TIMESTAMP_HIGH_OFFSET] & 0xFF) << 16) + ((data[TIMESTAMP_MID_OFFSET] & 0xFF) << 8) + (data[TIMESTAMP_LOW_OFFSET] & 0xFF);
                     // The length is clamped to the bytes after the 6-byte header, and is never
                     // negative.
-                    int epcSize = Math.max(0, Math.min(data[PARAM_5], data.length - PARAM_6));
+                    int epcSize = Math.max(0, Math.min(data[EPC_LENGTH_OFFSET], data.length - EPC_OFFSET));
                     byte[] idBytes = new byte[epcSize];
-                    System.arraycopy(data, PARAM_6, idBytes, 0, epcSize);
-                    float rssi = toUnitFloat(data[PARAM_1]);
+                    System.arraycopy(data, EPC_OFFSET, idBytes, 0, epcSize);
+                    float rssi = toUnitFloat(data[RSSI_OFFSET]);
                     // The one RSSI sample is passed for both RSSI arguments.
                     epc = new EPC(tailBytes(idBytes), rssi, rssi);
                 } else {
@@ -84,6 +84,6 @@ public class InventoryRssiCommand extends CommandExchange<InventoryRssiCommand.I
     // maps a signed byte onto the range 0..1
     private static float toUnitFloat(byte b) {
         // -128 maps to 0, 127 to 1, and 0 to 128/255 ≈ 0.502.
-        return ((float) ((int)b + 128)) / 255f;
+        return (b + 128) / 255f;
     }
 }

@@ -12,10 +12,10 @@ public class ReadTagCommand extends CommandExchange<ReadTagCommand.ReadTagReques
     }
 
     public static class ReadTagRequest extends CommandRequest {
-        private static final int PARAM_0 = 0;
-        private static final int PARAM_1 = 1;
-        private static final int PARAM_2 = 2;
-        private static final int PARAM_6 = 6;
+        private static final int BANK_OFFSET = 0;
+        private static final int ADDRESS_OFFSET = 1;
+        private static final int PASSWORD_OFFSET = 2;
+        private static final int WORD_COUNT_OFFSET = 6;
 
         private ReadTagRequest(Payload payload) {
             super(CommandCode.RFID_18K6CTagRead, payload);
@@ -34,18 +34,18 @@ public class ReadTagCommand extends CommandExchange<ReadTagCommand.ReadTagReques
                 public byte[] getPayload() {
                     byte[] data = new byte[7];
 
-                    data[PARAM_0] = memoryBank.code;
-                    data[PARAM_1] = memoryAddressWords;
+                    data[BANK_OFFSET] = memoryBank.code;
+                    data[ADDRESS_OFFSET] = memoryAddressWords;
 
                     // A null password leaves bytes 2..5 zero.
                     if (accessPassword != null) {
                         byte[] password = accessPassword.getBytes();
                         // The password must be at most 4 bytes, or it runs into the word-count
                         // byte or past the array.
-                        System.arraycopy(password, 0, data, PARAM_2, password.length);
+                        System.arraycopy(password, 0, data, PASSWORD_OFFSET, password.length);
                     }
 
-                    data[PARAM_6] = numWords;
+                    data[WORD_COUNT_OFFSET] = numWords;
 
                     return data;
                 }

@@ -11,12 +11,12 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
 
     public static class WriteTagRequest extends CommandRequest {
 
-        private static final int PARAM_0 = 0;
-        private static final int PARAM_1 = 1;
-        private static final int PARAM_2 = 2;
+        private static final int BANK_OFFSET = 0;
+        private static final int ADDRESS_OFFSET = 1;
+        private static final int PASSWORD_OFFSET = 2;
         private static final int PARAM_6 = 6;
         private static final int PARAM_7 = 7;
-        private static final int PARAM_9 = 9;
+        private static final int DATA_OFFSET = 9;
 
         private WriteTagRequest(Payload payload) {
             super(CommandCode.RFID_18K6CTagWrite, payload);
@@ -44,16 +44,16 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
                     }
 
                     // There are 9 header bytes. Byte 8 is never written, so it stays zero.
-                    byte[] payloadData = new byte[writeData.length + 9];
+                    byte[] payloadData = new byte[writeData.length + DATA_OFFSET];
 
-                    payloadData[PARAM_0] = memoryBank.code;
-                    payloadData[PARAM_1] = memoryAddressWords;
+                    payloadData[BANK_OFFSET] = memoryBank.code;
+                    payloadData[ADDRESS_OFFSET] = memoryAddressWords;
 
                     if (accessPassword != null) {
                         byte[] password = accessPassword.getBytes();
 
                         // The password must be at most 4 bytes to stay clear of byte 6.
-                        System.arraycopy(password, 0, payloadData, PARAM_2, password.length);
+                        System.arraycopy(password, 0, payloadData, PASSWORD_OFFSET, password.length);
                     }
 
                     // Integer division: an odd trailing data byte is still copied but is not
@@ -65,7 +65,7 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
                     payloadData[PARAM_6] = (byte) (wordCount + 1);
                     payloadData[PARAM_7] = (byte) (wordCount << 3);
 
-                    System.arraycopy(writeData, 0, payloadData, PARAM_9, writeData.length);
+                    System.arraycopy(writeData, 0, payloadData, DATA_OFFSET, writeData.length);
 
                     return payloadData;
                 }
@@ -77,7 +77,7 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
 
     public static class WriteTagResponse extends CommandResponse {
 
-        private static final int PARAM_0 = 0;
+        private static final int WORD_COUNT_OFFSET = 0;
 
         private final byte wordCount;
 
@@ -86,7 +86,7 @@ public class WriteTagCommand extends CommandExchange<WriteTagCommand.WriteTagReq
 
             // The first data byte is the word count. Empty data reports 0.
             if (this.data.length > 0) {
-                wordCount = this.data[PARAM_0];
+                wordCount = this.data[WORD_COUNT_OFFSET];
             } else {
                 wordCount = 0;
             }

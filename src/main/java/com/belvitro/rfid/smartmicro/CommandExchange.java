@@ -1,5 +1,7 @@
 package com.belvitro.rfid.smartmicro;
 
+import com.belvitro.rfid.EPC;
+
 import java.util.Arrays;
 
 /**
@@ -42,10 +44,10 @@ public abstract class CommandExchange<REQ extends CommandExchange.CommandRequest
      * than 12 come back as the same reference, not a copy.
      */
     public static byte[] tailBytes(byte[] bytes) {
-        if(bytes == null || bytes.length < 12)
+        if(bytes == null || bytes.length < EPC.EPC_BYTE_LENGTH)
             return bytes;
 
-        return Arrays.copyOfRange(bytes, bytes.length - 12, bytes.length);
+        return Arrays.copyOfRange(bytes, bytes.length - EPC.EPC_BYTE_LENGTH, bytes.length);
     }
 
     public static class ResponseException extends Exception {
