@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.belvitro.util.Logger;
 import com.belvitro.rfid.RfidController;
+import com.belvitro.rfid.Status;
 import com.belvitro.rfid.driver.Driver;
 import com.belvitro.rfid.error.DeviceBusyException;
 import com.belvitro.rfid.error.ManagedObjectException;
@@ -44,7 +45,7 @@ public class DeviceStateTracker extends ClientDispatcher {
     @Override
     public void onDriverOpened(Uri driverId) {
         // driver open
-        addFlags(driverId, 1);
+        addFlags(driverId, Status.DRIVER_OPEN);
 
         // check for automatic disposal of device
         for (Uri deviceId : new HashSet<>(connectedDevices)) {
@@ -84,7 +85,7 @@ public class DeviceStateTracker extends ClientDispatcher {
     @Override
     public void onDeviceConnected(Uri deviceId) {
         // device connected
-        addFlags(deviceId, 64);
+        addFlags(deviceId, Status.DEVICE_CONNECTED);
 
         // check for automatic driver opening
         Uri driverId = Driver.toDriverId(deviceId);
@@ -102,7 +103,7 @@ public class DeviceStateTracker extends ClientDispatcher {
     @Override
     public void onDeviceFound(Uri driverId, Uri deviceId) {
         // device found
-        addFlags(deviceId, 256);
+        addFlags(deviceId, Status.DEVICE_CONNECTABLE);
         super.onDeviceFound(driverId, deviceId);
     }
 
@@ -127,7 +128,7 @@ public class DeviceStateTracker extends ClientDispatcher {
     @Override
     public void onDeviceStartScanning(Uri deviceId) {
         // device scanning
-        addFlags(deviceId, 128);
+        addFlags(deviceId, Status.DEVICE_SCANNING);
 
         // automatic connect if not already connected
         if (!connectedDevices.contains(deviceId)) {
@@ -146,7 +147,7 @@ public class DeviceStateTracker extends ClientDispatcher {
     public void onDeviceStopScanning(Uri deviceId) {
         // Only the scanning bit is cleared and the other bits stay. Nothing happens for an
         // untracked id.
-        clearFlags(deviceId, 128);
+        clearFlags(deviceId, Status.DEVICE_SCANNING);
         if (!scanningDevices.contains(deviceId)) return;
         scanningDevices.remove(deviceId);
         super.onDeviceStopScanning(deviceId);
@@ -160,13 +161,13 @@ public class DeviceStateTracker extends ClientDispatcher {
             ManagedObjectException moe = (ManagedObjectException) error;
             Uri managedObjectId = moe.getManagedObject().getId();
             if (error instanceof UnsupportedDriverException) {
-                addFlags(managedObjectId, 2);
+                addFlags(managedObjectId, Status.DRIVER_UNSUPPORTED);
             } else if (error instanceof UnsupportedDeviceException) {
-                addFlags(managedObjectId, 512);
+                addFlags(managedObjectId, Status.DEVICE_UNSUPPORTED);
             } else if (error instanceof UnauthorizedDeviceException) {
-                addFlags(managedObjectId, 1024);
+                addFlags(managedObjectId, Status.DEVICE_UNAUTHORIZED);
             } else if (error instanceof DeviceBusyException) {
-                addFlags(managedObjectId, 32);
+                addFlags(managedObjectId, Status.DEVICE_BUSY);
             }
         }
 

@@ -289,16 +289,14 @@ public class SmartMicroReader extends UsbRfidReader {
         
         @Override
         public void run() {
-            // Failure reason 3 is used when writing has been cleared, 1 on timeout and 2 when a
-            // response can't be parsed. The timeout check comes second, so it wins when both
-            // apply.
+            // The timeout check comes second, so it wins when writing has also been cleared.
             if(!writing) {
                 state = WriteState.NONE;
-                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, 3);
+                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, WriteTagFailedException.REASON_CANCELED);
             }
             if(System.currentTimeMillis() - WRITE_TIMEOUT_MS > startTime) {
                 state = WriteState.NONE;
-                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, 1);
+                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, WriteTagFailedException.REASON_TIMEOUT);
             }
             // NONE falls to default, which reports the stored failure, so it only runs once a
             // failure is set.
@@ -321,7 +319,7 @@ public class SmartMicroReader extends UsbRfidReader {
                                 callback.onRetry(WriteTagTask.this);
                             } catch (ResponseException e) {
                                 state = WriteState.NONE;
-                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, 2);
+                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, WriteTagFailedException.REASON_INTERNAL_FAILURE);
                                 callback.onFailure(failure);
                             }
                         }
@@ -340,7 +338,7 @@ public class SmartMicroReader extends UsbRfidReader {
                                 callback.onRetry(WriteTagTask.this);
                             } catch (ResponseException e) {
                                 state = WriteState.NONE;
-                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, 2);
+                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, WriteTagFailedException.REASON_INTERNAL_FAILURE);
                                 callback.onFailure(failure);
                             }
                         }
@@ -359,7 +357,7 @@ public class SmartMicroReader extends UsbRfidReader {
                                 }
                             } catch (ResponseException e) {
                                 state = WriteState.NONE;
-                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, 2);
+                                failure = new WriteTagFailedException(SmartMicroReader.this, epc.hexString, WriteTagFailedException.REASON_INTERNAL_FAILURE);
                                 callback.onFailure(failure);
                             }
                         }
