@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import com.pridero.mobile.field.R;
+import com.pridero.mobile.field.helpers.Constants;
 import com.pridero.mobile.field.interfaces.OnKeyInterface;
 import com.pridero.mobile.field.interfaces.OnReaderInterface;
 import com.pridero.mobile.field.interfaces.ReaderInterface;
@@ -206,7 +207,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             return false;
 
         // 扫描按键
-        if (keyCode == 293) {
+        if (keyCode == Constants.TRIGGER) {
             isRFID = true;
             // Only the first down event acts. Auto-repeats from a held key fall through and return
             // false, so continuous mode starts once and stops on key up.
@@ -230,7 +231,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             return false;
 
         // In single-read mode the key up is consumed but does nothing.
-        if (keyCode == 293 && event.getRepeatCount() == 0) {
+        if (keyCode == Constants.TRIGGER && event.getRepeatCount() == 0) {
             if (getPreferencesReader().getBoolean("scan continuo", false)) {
                 startContinuousRead(false);
             }
@@ -416,7 +417,7 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
         String accesspass = "00000000";
         // Eight zeros are appended, so "00ff" becomes "00ff00000000".
         value += accesspass;
-        boolean writeSuccess = mReaderInterface.getReader().writeData(accesspass, 3, index, 4, value);
+        boolean writeSuccess = mReaderInterface.getReader().writeData(accesspass, 3, index, Integer.parseInt(Constants.WRITE_WORD_LENGTH), value);
         isUserWriteSuccess = writeSuccess;
         if (writeSuccess) {
             playSound(1);

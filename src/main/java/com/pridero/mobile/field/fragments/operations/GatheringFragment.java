@@ -41,6 +41,7 @@ import com.pridero.mobile.field.adapters.LocationAdapter;
 import com.pridero.mobile.field.adapters.TeamAdapter;
 import com.pridero.mobile.field.adapters.VarietyAdapter;
 import com.pridero.mobile.field.connection.WebClient;
+import com.pridero.mobile.field.helpers.Constants;
 import com.pridero.mobile.field.interfaces.ActivityInterface;
 import com.pridero.mobile.field.interfaces.OnKeyInterface;
 import com.pridero.mobile.field.interfaces.OnLocationInterface;
@@ -237,19 +238,19 @@ public final class GatheringFragment extends BaseFragment implements
      * the scan.
      */
     @Override
-    public boolean onKeyDown(int KeyCode, KeyEvent paramKeyEvent) {
-        if (KeyCode == 293) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == Constants.TRIGGER) {
             checkConfirmDataModule();
-        } else if (KeyCode == 142) {// reserved
-        } else if (KeyCode == 139) {// Scan button
+        } else if (keyCode == Constants.CUSTOM_BUTTON) {// reserved
+        } else if (keyCode == Constants.SCAN_BUTTON) {
             startScanBarcode();
         }
         return true;
     }
 
     @Override
-    public boolean onKeyUp(int KeyCode, KeyEvent paramKeyEvent) {
-        if (KeyCode == 139) {// Scan button
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == Constants.SCAN_BUTTON) {
             stopScanBarcode();
         }
         return true;

@@ -24,6 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.abstracts.BaseFragment;
+import com.pridero.mobile.field.helpers.Constants;
 import com.pridero.mobile.field.interfaces.ActivityInterface;
 import com.pridero.mobile.field.interfaces.OnKeyInterface;
 import com.pridero.mobile.field.interfaces.OnReaderInterface;
@@ -220,7 +221,7 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
 
         // Repeat count 0 means a held key starts one read, not one per auto-repeat. Every key-down
         // is consumed, including other keys.
-        if (keyCode == 293 && event.getRepeatCount() == 0) {
+        if (keyCode == Constants.TRIGGER && event.getRepeatCount() == 0) {
             isTrigger = true;
             // The preference defaults to continuous mode. Inventory starts here and stops on the
             // matching key-up.
@@ -237,7 +238,7 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
 
         // Only these two key codes are consumed on release. Other keys return false so the host
         // can handle them.
-        if ((keyCode == 293 || keyCode == 139) && event.getRepeatCount() == 0) {
+        if ((keyCode == Constants.TRIGGER || keyCode == Constants.SCAN_BUTTON) && event.getRepeatCount() == 0) {
             isTrigger = false;
             if (getPreferencesReader().getBoolean("scan continuo", true))
                 startContinuousRead(false);
