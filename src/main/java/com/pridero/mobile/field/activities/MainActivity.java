@@ -321,7 +321,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
                     warningMessage(getResources().getString(R.string.denied_permission_access_gps));
                 }
                 break;
-            case 121:
+            case Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE:
                 break;
             default:
                 return;
@@ -864,7 +864,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
 
         if (!hasPermissions(listPermissionsNeeded)) {
             // Code 122 is used when some permission is missing. No picture is taken on this call.
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded, 122);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded, Constants.MY_PERMISSIONS_CAMERA);
         }else {
 
             try {

@@ -86,7 +86,7 @@ public final class ConfigAppFragment extends BaseSyncFragment implements
         // The code 121 must match the request made from the tap listener. Length is checked before
         // index 0 is read, and export starts only when that first entry is a granted write
         // permission.
-        if (requestCode == 121) {
+        if (requestCode == Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE) {
             if ((grantResults.length > 0) && (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     && (grantResults[0] == PackageManager.PERMISSION_GRANTED))
                 callExportData();
@@ -302,7 +302,7 @@ public final class ConfigAppFragment extends BaseSyncFragment implements
                     else if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             ActivityCompat.requestPermissions(requireActivity(),
-                                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 121);
+                                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
                         }
                     } else {
                         callExportData();

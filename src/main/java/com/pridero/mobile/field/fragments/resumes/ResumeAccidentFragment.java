@@ -95,7 +95,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     switch (requestCode) {
-      case 121: {
+      case Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE: {
         // Request code 121 is shared with both permission requests in this class. Only the first
         // permission is checked, and export runs only when it was granted.
         if (grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -144,7 +144,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
           // When a rationale should be shown, nothing is requested and the sync prompt follows.
           if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(requireActivity(),
-                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 121);
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
           } else {
             callSyncData();
           }
@@ -504,7 +504,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
               Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
               ActivityCompat.requestPermissions(requireActivity(),
-                  new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 121);
+                  new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
             }
           } else {
             callExportData();

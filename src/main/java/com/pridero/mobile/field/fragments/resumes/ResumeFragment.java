@@ -94,7 +94,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 121 is the request code used by the sync button. Only the first permission in the result
         // is checked, and export continues only if it was granted.
-        if (requestCode == 121) {
+        if (requestCode == Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // permissao concedida
@@ -140,7 +140,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
                 if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                121);
+                                Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
                     } else callSyncData();
                 } else callExportData();
             } else callSyncData();
