@@ -117,7 +117,7 @@ public class BaseWebClient {
     }
 
     protected Gson initGson() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             String timeZone = formatToTimeZone(new Date()); //-0300
             timeZone = timeZone.substring(0, 3) + ":" + timeZone.substring(3); //-03:00
             String dateToConvert = "yyyy-MM-dd'T'HH:mm:ss.SSS" + timeZone;

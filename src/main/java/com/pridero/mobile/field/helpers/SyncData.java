@@ -1173,7 +1173,7 @@ public class SyncData {
         return context.getSharedPreferences("conexao", Context.MODE_PRIVATE);
     }
     protected Gson initGson(){
-        if (android.os.Build.VERSION.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             return new GsonBuilder()
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     .create();
@@ -1188,7 +1188,7 @@ public class SyncData {
      * which writes the offset without a colon ("-0300" instead of "-03:00").
      */
     private DateFormat getDateFormat(){
-        if (android.os.Build.VERSION.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         }else{
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
@@ -1286,7 +1286,7 @@ public class SyncData {
         // is skipped. Every download call receives the same string.
         String dateGet = getPreferencesConnection().getString("ultima sincronia", "");
         // On older APIs, insert a colon into the zone offset of the stored date
-        if (android.os.Build.VERSION.SDK_INT < 24 && !TextUtils.isEmpty(dateGet)) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N && !TextUtils.isEmpty(dateGet)) {
             // The pre-24 format writes the offset as "-0300", while later code expects "-03:00".
             // The date-time part "yyyy-MM-dd'T'HH:mm:ss.SSS" is 23 characters, so the sign and
             // hour digits fill indices 23–25 and the colon goes in at 26. A stored string shorter

@@ -139,7 +139,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
 
     btnSincronizar.setOnClickListener(view -> {
       if (isExportCSV)
-        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireActivity(),
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
           // When a rationale should be shown, nothing is requested and the sync prompt follows.
           if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -497,7 +497,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
 
         // From API 29 the export skips the storage permission check. The sync button path branches
         // the same way.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           callExportData();
         } else {
           if (ContextCompat.checkSelfPermission(requireActivity(),

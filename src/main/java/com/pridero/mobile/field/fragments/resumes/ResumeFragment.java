@@ -137,7 +137,7 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
             if (isExportCSV) {
                 // Below API 29, storage permission is requested only when no rationale is due. The
                 // answer comes back to onRequestPermissionsResult under request code 121.
-                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 Constants.MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE);
