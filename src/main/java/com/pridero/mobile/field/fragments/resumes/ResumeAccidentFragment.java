@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -30,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.abstracts.AbstractSpinnerAdapter;
 import com.pridero.mobile.field.abstracts.BaseSyncFragment;
@@ -234,13 +234,13 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
       builder.setCalendarConstraints(constraintsBuilder.build());
       MaterialDatePicker<Pair<Long, Long>> pickerRange = builder.build();
 
-      pickerRange.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> {
+      pickerRange.addOnPositiveButtonClickListener(selection -> {
         if (selection != null) {
           Calendar mCalendar = Calendar.getInstance();
-          // Adds one day (86,400,000 ms) to the picker's start value, then snaps it to
+          // Adds one day to the picker's start value, then snaps it to
           // 00:00:00.000 in the device's default time zone, so the range starts at the beginning
           // of that day.
-          mCalendar.setTime(mBeginDate = new Date(selection.first + 86400000L));
+          mCalendar.setTime(mBeginDate = new Date(selection.first + DateUtils.DAY_IN_MILLIS));
           mCalendar.set(Calendar.HOUR_OF_DAY, 0);
           mCalendar.set(Calendar.MINUTE, 0);
           mCalendar.set(Calendar.SECOND, 0);
@@ -249,7 +249,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
 
           // The end value gets the same one-day shift but is snapped to 23:59:59.999, so claims
           // from anywhere on the last day fall inside the range.
-          mCalendar.setTime(mEndDate = new Date(selection.second + 86400000L));
+          mCalendar.setTime(mEndDate = new Date(selection.second + DateUtils.DAY_IN_MILLIS));
           mCalendar.set(Calendar.HOUR_OF_DAY, 23);
           mCalendar.set(Calendar.MINUTE, 59);
           mCalendar.set(Calendar.SECOND, 59);
@@ -261,7 +261,7 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
         }
       });
 
-      pickerRange.addOnNegativeButtonClickListener(v12 -> {
+      pickerRange.addOnNegativeButtonClickListener(view -> {
         mBeginDate = null;
         mEndDate = null;
         initRecycler();
@@ -390,14 +390,14 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
     dialog.show();
   }
 
-  private void callUpdate(boolean isSent) {
+  private void callUpdate(boolean isReSend) {
     // -1 means no crop year is stored. onNothingSelected writes -1 for the crop-year spinner,
     // which blocks the sync.
     int cropYearId = getPreferencesApp().getInt("cropYearId", -1);
     if (cropYearId < 0) {
       warningMessage("Selecione a Safra.");
     } else {
-      updateAll(isSent);
+      updateAll(isReSend);
     }
   }
 
@@ -456,8 +456,8 @@ public final class ResumeAccidentFragment extends BaseSyncFragment implements Ad
   }
 
   @Override
-  protected void finishSync(boolean status) {
-    if (status)
+  protected void finishSync(boolean success) {
+    if (success)
       setLastUpdateLabel();
   }
 

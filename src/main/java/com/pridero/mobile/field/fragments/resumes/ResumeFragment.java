@@ -413,11 +413,11 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
 
     }
 
-    private void callOpenFile(File jsonFile) {
+    private void callOpenFile(File csvFile) {
         AlertDialog.Builder build = new AlertDialog.Builder(requireActivity());
         build.setTitle(getResources().getString(R.string.attention));
         build.setMessage(getResources().getString(R.string.open_file));
-        build.setPositiveButton(R.string.yes, (dialog, which) -> openFile(jsonFile));
+        build.setPositiveButton(R.string.yes, (dialog, which) -> openFile(csvFile));
         build.setNegativeButton(R.string.no, (dialog, which) -> callSyncData());
         AlertDialog alertDialog = build.create();
         alertDialog.setCanceledOnTouchOutside(false);
@@ -501,15 +501,15 @@ public final class ResumeFragment extends BaseSyncFragment implements AdapterVie
         }
 
         @Override
-        protected void onPostExecute(final File jsonFile, Throwable throwable) {
+        protected void onPostExecute(final File csvFile, Throwable throwable) {
             mActivityInterface.dismissProgress();
             // A thrown exception is shown as a warning. The file is then null, so the error toast
             // and sync prompt follow as well.
             if (throwable != null) warningMessage(throwable.getMessage());
             String msgToast;
-            if (jsonFile != null) {
+            if (csvFile != null) {
                 msgToast = getResources().getString(R.string.csv_created);
-                callOpenFile(jsonFile);
+                callOpenFile(csvFile);
             } else {
                 msgToast = getResources().getString(R.string.error_creating_csv);
                 callSyncData();
