@@ -312,9 +312,9 @@ public final class GatheringFragment extends BaseFragment implements
         StrictMode.setThreadPolicy(policy);
 
         mEdtHarvestOrderSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // actionId 0 is EditorInfo.IME_NULL, the value sent for a hardware Enter key, so Enter
-            // also starts the search.
-            if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == 0)) {
+            // EditorInfo.IME_NULL is the value sent for a hardware Enter key, so Enter also starts
+            // the search.
+            if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_NULL)) {
                 mIBtnHarvestOrderSearch.performClick();
                 return true;
             }
@@ -464,8 +464,7 @@ public final class GatheringFragment extends BaseFragment implements
                 mFarmSelected = null;
                 configFieldSpinner(getFieldAdapter(new ArrayList<>()));
                 configVarietySpinner(getVarietyAdapter(new ArrayList<>()));
-                List<com.renrora.mobile.repository.entities.Location> localList = new ArrayList<>();
-                configLocationSpinner(getLocationAdapter(localList));
+                configLocationSpinner(getLocationAdapter(new ArrayList<>()));
                 mModuleDTO.setFarmId(null);
                 break;
             case R.id.spn_Field:
@@ -943,8 +942,8 @@ public final class GatheringFragment extends BaseFragment implements
      * Ignored in edit mode, so an edited module keeps its stored coordinates.
      */
     @Override
-    public void updateModuleLocation(Location loc, int FixQuality) {
-        debugLog("updateModuleLocation - " + FixQuality + "\nLat:"
+    public void updateModuleLocation(Location loc, int tag) {
+        debugLog("updateModuleLocation - " + tag + "\nLat:"
                 + loc.getLatitude() + "\nLng:" + loc.getLongitude());
 
         if (!isEdit) {
@@ -1496,13 +1495,13 @@ public final class GatheringFragment extends BaseFragment implements
     }
 
     /**
-     * The confirmation dialog appears only when swtConfirmDataModule is on and getStringBuilder
+     * The confirmation dialog appears only when swtConfirmDataModule is on and getKeepSelectionMessage
      * returns a message. Its "no"-labelled positive button does nothing, and the "yes"-labelled
      * negative button saves.
      */
     private void checkConfirmDataModule() {
         if (getPreferencesApp().getBoolean("swtConfirmDataModule", false)) {
-            StringBuilder message = getStringBuilder();
+            StringBuilder message = getKeepSelectionMessage();
             if (message == null) {
                 callSaveModule();
             } else {
@@ -1525,7 +1524,7 @@ public final class GatheringFragment extends BaseFragment implements
      * For example, a last field of 5 with field 5 selected, and a matching variety, asks whether
      * to keep the selection. When nothing is selected the compare uses 0.
      */
-    private StringBuilder getStringBuilder() {
+    private StringBuilder getKeepSelectionMessage() {
         boolean isField = getPreferencesApp().getInt("ultimoFiel", -1) == (mFieldSelected != null ? mFieldSelected.getId() : 0);
         boolean isVariety = getPreferencesApp().getInt("ultimoVariedade", -1) == (mVarietySelected != null ? mVarietySelected.getId() : 0);
 
@@ -2083,21 +2082,21 @@ public final class GatheringFragment extends BaseFragment implements
      * thread, then drives the farm, team and location combos on the UI thread. The field combo is
      * set later, through the farm selection.
      */
-    private void setFieldsHarvestOrder(final HarvestOrder hetitem) {
+    private void setFieldsHarvestOrder(final HarvestOrder harvestOrder) {
 
         new Thread(() -> {
             FieldDao fieldDao = getDatabase().fieldDao();
             FarmDao farmDao = getDatabase().farmDao();
             boolean existfield = false;
 
-            Field field = fieldDao.findById(hetitem.getFieldId());
+            Field field = fieldDao.findById(harvestOrder.getFieldId());
             if (field != null) {
                 Farm farm = farmDao.findById(field.getFarmId());
                 if (farm != null) {
                     field.setFarm(farm);
                     existfield = true;
                 }
-                hetitem.setField(field);
+                harvestOrder.setField(field);
             }
 
             // An order counts as usable only when both its field and that field's farm exist
@@ -2109,33 +2108,33 @@ public final class GatheringFragment extends BaseFragment implements
                 isHarvestOrder = false;
                 requireActivity().runOnUiThread(() -> mEdtHarvestOrderSearch.setText(""));
             } else {
-                Team team = getDatabase().teamDao().findById(hetitem.getTeamId());
+                Team team = getDatabase().teamDao().findById(harvestOrder.getTeamId());
                 if (team != null) {
-                    hetitem.setTeam(team);
+                    harvestOrder.setTeam(team);
                 }
 
-                com.renrora.mobile.repository.entities.Location location = getDatabase().locationDao().findById(hetitem.getLocationId());
+                com.renrora.mobile.repository.entities.Location location = getDatabase().locationDao().findById(harvestOrder.getLocationId());
                 if (location != null) {
-                    hetitem.setLocation(location);
+                    harvestOrder.setLocation(location);
                 }
 
                 // Set on the worker thread before the UI post below. Selecting the farm reloads
                 // the fields, and configFieldSpinner and configLocationSpinner read this order to
                 // lock their own combos.
-                mHarvestOrderSelected = hetitem;
+                mHarvestOrderSelected = harvestOrder;
 
                 requireActivity().runOnUiThread(() -> {
-                    if (hetitem.getField().getFarm() != null) {
-                        setComboFarmSelection(hetitem.getField().getFarm());
+                    if (harvestOrder.getField().getFarm() != null) {
+                        setComboFarmSelection(harvestOrder.getField().getFarm());
                     }
 
-                    if (hetitem.getTeam() != null) {
-                        setComboTeamSelection(hetitem.getTeam());
+                    if (harvestOrder.getTeam() != null) {
+                        setComboTeamSelection(harvestOrder.getTeam());
                     }
 
                     // Clearing the farm list may have emptied the locations: they are listed
                     // again, and configLocationSpinner selects and locks the order's location.
-                    if (hetitem.getLocation() != null) {
+                    if (harvestOrder.getLocation() != null) {
                         new LoadLocationData().execute();
                     }
                 });
@@ -2302,24 +2301,24 @@ public final class GatheringFragment extends BaseFragment implements
                 return null;
 
             HarvestOrderDao dao = getDatabase().harvestOrderDao();
-            HarvestOrder listFromDB = getListFromDB(dao, code);
-            if (listFromDB == null || listFromDB.getCode() == null) {
+            HarvestOrder localOrder = findLocalByCode(dao, code);
+            if (localOrder == null || localOrder.getCode() == null) {
                 return updateDB(dao, code);
             } else {
-                return listFromDB;
+                return localOrder;
             }
         }
 
         private HarvestOrder updateDB(HarvestOrderDao dao, String code) throws Exception {
             WebClient web = new WebClient(requireActivity(), getPreferencesConnection());
-            HarvestOrder hetitem = web.getHarvestOrder(code);
-            if (hetitem != null)
-                dao.insert(hetitem);
+            HarvestOrder harvestOrder = web.getHarvestOrder(code);
+            if (harvestOrder != null)
+                dao.insert(harvestOrder);
 
-            return hetitem;
+            return harvestOrder;
         }
 
-        private HarvestOrder getListFromDB(HarvestOrderDao dao, String code) {
+        private HarvestOrder findLocalByCode(HarvestOrderDao dao, String code) {
             if (!code.equals(""))
                 return dao.findByCode(code);
             else
