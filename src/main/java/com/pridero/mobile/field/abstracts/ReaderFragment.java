@@ -91,10 +91,10 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
                                     final EPC epc) {
             // The service's hex EPC is wrapped in a UHFTAGInfo so these reads feed the same buffer
             // and readerCallback as UHF reads.
-            UHFTAGInfo strUII = new UHFTAGInfo();
-            strUII.setEPC(epc.hexString);
+            UHFTAGInfo tagInfo = new UHFTAGInfo();
+            tagInfo.setEPC(epc.hexString);
             callToastDefaultShort(epc.toString());
-            handlerCallback(strUII);
+            handlerCallback(tagInfo);
         }
 
         @Override
@@ -322,14 +322,14 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
     }
 
     /**
-     * 如果 strUII 为 null, 会播放错误音效; 如果读码成功, 会发出处理回调消息
+     * 如果 tagInfo 为 null, 会播放错误音效; 如果读码成功, 会发出处理回调消息
      */
-    private void readUHF(UHFTAGInfo strUII) {
-        if (strUII != null) {
+    private void readUHF(UHFTAGInfo tagInfo) {
+        if (tagInfo != null) {
             // Results are posted through the host's handler rather than processed directly,
             // because TagThread calls this off the UI thread.
             Message msg = mReaderInterface.getHandlerScan().obtainMessage();
-            msg.obj = strUII;
+            msg.obj = tagInfo;
             mReaderInterface.getHandlerScan().sendMessage(msg);
         } else {
             playSound(2);
@@ -347,8 +347,8 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
             // The flag is cleared before the blocking inventory call so a second press is ignored
             // until the read settles.
             canRead = false;
-            UHFTAGInfo strUII = mReaderInterface.getReader().inventorySingleTag();
-            readUHF(strUII);
+            UHFTAGInfo tagInfo = mReaderInterface.getReader().inventorySingleTag();
+            readUHF(tagInfo);
         } else {
             playSound(2);
             callToastCenterShort(getResources().getString(R.string.uninitiated_reader));
@@ -381,11 +381,11 @@ public abstract class ReaderFragment extends BaseFragment implements OnKeyInterf
     class TagThread extends Thread {
         @Override
         public void run() {
-            UHFTAGInfo strTid = null;
+            UHFTAGInfo tagInfo = null;
             while (mReaderInterface.getReader() != null && isReading) {
-                strTid = mReaderInterface.getReader().readTagFromBuffer();
-                if (strTid != null)
-                    readUHF(strTid);
+                tagInfo = mReaderInterface.getReader().readTagFromBuffer();
+                if (tagInfo != null)
+                    readUHF(tagInfo);
             }
         }
     }

@@ -359,8 +359,8 @@ public final class ConfigAppFragment extends BaseSyncFragment implements
         if (position > -1) {
             SharedPreferences.Editor localEdit = getPreferencesApp().edit();
             if (parent.getId() == R.id.spn_CropYear) {
-                CropYear theObjectCropsYear = (CropYear) parent.getAdapter().getItem(position);
-                localEdit.putInt("cropYearId", theObjectCropsYear.getId());
+                CropYear cropYear = (CropYear) parent.getAdapter().getItem(position);
+                localEdit.putInt("cropYearId", cropYear.getId());
             }
             localEdit.apply();
         } else

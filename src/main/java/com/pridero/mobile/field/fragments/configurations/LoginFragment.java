@@ -115,7 +115,7 @@ public final class LoginFragment extends BaseFragment implements OnLocationInter
     }
 
     @Override
-    public void updateModuleLocation(Location location, int attempts) {
+    public void updateModuleLocation(Location location, int tag) {
         mLocation = location;
     }
 

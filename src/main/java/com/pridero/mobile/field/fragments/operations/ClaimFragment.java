@@ -390,8 +390,8 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
     private void initRecyclerList() {
         mListImg = mViewRoot.findViewById(R.id.list_claim_photos);
         mListImg.setHasFixedSize(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(requireActivity(), 1, RecyclerView.HORIZONTAL, false);
-        mListImg.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 1, RecyclerView.HORIZONTAL, false);
+        mListImg.setLayoutManager(gridLayoutManager);
 
         //SEPARADOR
         RecyclerView.ItemDecoration itemDecoration = new ItemOffsetDecoration(requireActivity(), R.dimen.border_small);
@@ -702,8 +702,7 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
 
         @Override
         protected List<CropYear> doInBackgroundWithException(Void... params) {
-            List<CropYear> cropYears = getDatabase().cropYearDao().loadAll();
-            return cropYears;
+            return getDatabase().cropYearDao().loadAll();
         }
 
         @Override
@@ -827,9 +826,7 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
 
         @Override
         protected List<ClaimType> doInBackgroundWithException(Void... params) {
-            List<ClaimType> assessOne = getDatabase().claimTypeDao().loadAllActive();
-
-            return assessOne;
+            return getDatabase().claimTypeDao().loadAllActive();
         }
 
         @Override
@@ -859,8 +856,8 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
             return this.setDataView(uhftagInfos[0]);
         }
 
-        private String setDataView(UHFTAGInfo strUII) {
-            String strEPC = strUII.getEPC();
+        private String setDataView(UHFTAGInfo tagInfo) {
+            String strEPC = tagInfo.getEPC();
             if (TextUtils.isEmpty(strEPC)) {
                 // Returned as text, not thrown, so onPostExecute treats it as a hint rather than
                 // an error.

@@ -89,9 +89,9 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
         public void onDeviceReadEPC(RfidController rfidController, Uri uriReferenceForDevice, EPC epc) {
             // Wraps the USB reader's EPC hex so it goes through the same setSerialView path as the
             // built-in reader. It calls setSerialView directly rather than via the scan handler.
-            UHFTAGInfo strUII = new UHFTAGInfo();
-            strUII.setEPC(epc.hexString);
-            setSerialView(strUII);
+            UHFTAGInfo tagInfo = new UHFTAGInfo();
+            tagInfo.setEPC(epc.hexString);
+            setSerialView(tagInfo);
         }
 
         @Override
@@ -253,11 +253,11 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
     }
 
     @Override
-    public void setPower(int soft) {
+    public void setPower(int power) {
         // Power is changed only when a reader exists and is powered on.
         if (mReaderInterface.getReader() != null) {
             if (mReaderInterface.getReader().isPowerOn()) {
-                mReaderInterface.getReader().setPower(soft);
+                mReaderInterface.getReader().setPower(power);
             }
             SharedPreferences.Editor editar = getPreferencesReader().edit();
             editar.putInt("potencia_leitor", mReaderInterface.getReader().getPower());
@@ -369,12 +369,12 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
         StrictMode.setThreadPolicy(policy);
     }
 
-    private void setSerialView(UHFTAGInfo listMapDados) {
+    private void setSerialView(UHFTAGInfo tagInfo) {
         try {
             // Vibrates for every tag handed in, before checkEPC decides whether it counts.
             vibrate();
 
-            mEpc = listMapDados.getEPC();
+            mEpc = tagInfo.getEPC();
 
             // Tags failing checkEPC leave the shown serial, mSerial and mTid unchanged, but mEpc
             // has already been overwritten.
@@ -392,12 +392,12 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
                     mTxtSerial.setText(serial);
 
                     mSerial = serial;
-                    mTid = listMapDados.getTid();
+                    mTid = tagInfo.getTid();
 
                     playSound(1);
-                } catch (java.lang.StringIndexOutOfBoundsException intentException) {
+                } catch (java.lang.StringIndexOutOfBoundsException e) {
                     playSound(2);
-                    intentException.printStackTrace();
+                    e.printStackTrace();
                 }
             }
         } catch (Exception ex) {
@@ -434,11 +434,11 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
         }
     }
 
-    private void readUHF(UHFTAGInfo strUII) {
+    private void readUHF(UHFTAGInfo tagInfo) {
         // Null reads, such as an empty single inventory, are dropped here.
-        if (strUII != null && strUII.getEPC() != null) {
+        if (tagInfo != null && tagInfo.getEPC() != null) {
 
-            String rssiStr = strUII.getRssi() != null ? strUII.getRssi() : "";
+            String rssiStr = tagInfo.getRssi() != null ? tagInfo.getRssi() : "";
 
             if (rssiStr != null && !rssiStr.equals("") && !rssiStr.equals("N/A")) {
                 Double.parseDouble(rssiStr.replaceAll(",", "."));
@@ -447,7 +447,7 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
             // Tags reach setSerialView through the host's scan handler and
             // handlerCallback(Message), not directly from this thread.
             Message msg = mReaderInterface.getHandlerScan().obtainMessage();
-            msg.obj = strUII;
+            msg.obj = tagInfo;
             mReaderInterface.getHandlerScan().sendMessage(msg);
         }
     }
@@ -480,8 +480,8 @@ public final class SerialFragment extends BaseFragment implements OnKeyInterface
         }
     }
 
-    private void handlerCallback(UHFTAGInfo listInfo) {
-        setSerialView(listInfo);
+    private void handlerCallback(UHFTAGInfo tagInfo) {
+        setSerialView(tagInfo);
     }
 
     private String hexadecimalToDecimal(String hexaString) {
