@@ -44,10 +44,10 @@ public abstract class BaseSyncFragment extends BaseFragment implements OnRequest
         @Override
         public void onProgressUpdateDetermined(Object... values) {
             if (values != null && values.length > 2) {
-                Integer progress = (Integer) values[0];
-                Integer size = (Integer) values[1];
+                Integer total = (Integer) values[0];
+                Integer count = (Integer) values[1];
                 String progressMsg = (String) values[2];
-                mActivityInterface.updateProgress(progress, size, progressMsg);
+                mActivityInterface.updateProgress(total, count, progressMsg);
             }
         }
 

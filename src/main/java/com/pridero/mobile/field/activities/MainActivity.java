@@ -174,8 +174,8 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     }
 
     @Override
-    public void checkConfigConnection(boolean fromAbout) {
-        super.checkConfigConnection(fromAbout);
+    public void checkConfigConnection(boolean showMessage) {
+        super.checkConfigConnection(showMessage);
     }
 
     @Override
@@ -213,22 +213,22 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
 
     // region CUSTOM PROGRESS || PROGRESS GENERIC
     @Override
-    public void callProgress(String mMessage, boolean determinate, boolean isDialog){
+    public void callProgress(String message, boolean cancelable, boolean isDialog){
         runOnUiThread(() -> {
             // Each call takes the loading dialog from CustomLoading.getInstance, and
             // dismissProgress drops the reference again.
             mLoading = CustomLoading.getInstance(this);
             if(mLoading != null){
-                mLoading.setLoading(mMessage, determinate);
+                mLoading.setLoading(message, cancelable);
                 mLoading.showLoading();
             }
         });
     }
     @Override
-    public void updateProgress(int nProgress, int total, String mMessage){
+    public void updateProgress(int total, int count, String message){
         runOnUiThread(() -> {
             if(mLoading != null){
-                mLoading.updateProgress(nProgress, total, mMessage);
+                mLoading.updateProgress(total, count, message);
             }
         });
     }
@@ -387,22 +387,22 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The active fragment sees each key first. The activity's default handling runs only when
         // the fragment returns false.
-        boolean handler = false;
+        boolean handled = false;
         if(mOnKeyInterface != null)
-            handler = mOnKeyInterface.onKeyDown(keyCode, event);
-        if(!handler)
-            handler = super.onKeyDown(keyCode, event);
-        return handler;
+            handled = mOnKeyInterface.onKeyDown(keyCode, event);
+        if(!handled)
+            handled = super.onKeyDown(keyCode, event);
+        return handled;
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean handler = false;
+        boolean handled = false;
         if(mOnKeyInterface != null)
-            handler = mOnKeyInterface.onKeyUp(keyCode, event);
-        if(!handler)
-            handler = super.onKeyUp(keyCode, event);
-        return handler;
+            handled = mOnKeyInterface.onKeyUp(keyCode, event);
+        if(!handled)
+            handled = super.onKeyUp(keyCode, event);
+        return handled;
     }
 
     /**
@@ -528,13 +528,13 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
         editor.putBoolean("nativa", username.toLowerCase().contains("nativa"));
         editor.apply();
 
-        navigation = (View) findViewById( R.id.navigation );
-        bottomLabel = (View) findViewById( R.id.bottom_label );
+        navigation = findViewById( R.id.navigation );
+        bottomLabel = findViewById( R.id.bottom_label );
 
-        mImgLocation = (ImageView) findViewById(R.id.icone_localizacao);
-        mImgStatus = (ImageView) findViewById(R.id.icone_top_bar);
+        mImgLocation = findViewById(R.id.icone_localizacao);
+        mImgStatus = findViewById(R.id.icone_top_bar);
 
-        mTxtAppVersion = (TextView) findViewById(R.id.txt_appVersion);
+        mTxtAppVersion = findViewById(R.id.txt_appVersion);
 
         initToolBar();
         initNavigation();
@@ -576,7 +576,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
     /* sets up the Navigation View at the bottom of this activity */
     private void initNavigation() {
 
-        mNavigation = (BottomNavigationView) findViewById(R.id.navigation);
+        mNavigation = findViewById(R.id.navigation);
 
         mNavigation.setOnNavigationItemSelectedListener(this);
     }
@@ -748,7 +748,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
      * shown instead.
      */
     private void setNavigationVisibility(@NonNull String TAG) {
-        boolean sethVisibility = false;
+        boolean showNavigation = false;
         switch (TAG) {
             case "LOGIN":
                 break;
@@ -758,14 +758,14 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
             case "E-TICKET":
             case "CONFIGURAÇÕES DE CONEXÃO":
             case "CONFIGURAÇÕES DE APLICAÇÃO":
-                sethVisibility = true;
+                showNavigation = true;
                 break;
             case "COMPANHIA":
             default:
                 break;
         }
 
-        if(sethVisibility && getPreferencesApp().getBoolean("logado", false)){
+        if(showNavigation && getPreferencesApp().getBoolean("logado", false)){
             navigation.setVisibility(View.VISIBLE);
             bottomLabel.setVisibility(View.GONE);
         }else{
@@ -1166,7 +1166,7 @@ public class MainActivity extends AbstractActivity implements  BottomNavigationV
         }
 
         @Override
-        protected void onPostExecute(Boolean resulLogin, Throwable thr) {
+        protected void onPostExecute(Boolean result, Throwable thr) {
             if (thr != null) {
                 // An error is reported, but whatever was read before it is still applied below.
                 errorMessage(thr.getMessage());

@@ -109,12 +109,12 @@ public class SplashActivity extends AbstractActivity implements CallBackInterfac
         if (mTermsIsChecked) {
             askPermissions();
         } else {
-            callTermsAbout(false);
+            showTermsDialog(false);
             Log.d("User accepted terms? ", String.valueOf(mTermsIsChecked));
         }
     }
 
-    public void callTermsAbout(boolean cancelable) {
+    public void showTermsDialog(boolean cancelable) {
         // getInstance may return null, in which case nothing is shown.
         mTermsDialog =  TermsDialog.getInstance(this);
         if (mTermsDialog != null) {

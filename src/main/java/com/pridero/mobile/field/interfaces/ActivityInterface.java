@@ -13,7 +13,7 @@ public interface ActivityInterface {
 
     void callFragmentWithExtras(String TAG, Bundle extras);
 
-    void checkConfigConnection(boolean fromAbout);
+    void checkConfigConnection(boolean showMessage);
 
     void takePic(Claim claim);
 
@@ -21,9 +21,9 @@ public interface ActivityInterface {
 
     void toggleReaderIcon(int resourceId);
 
-    void callProgress(String message, boolean determinate, boolean isDialog);
+    void callProgress(String message, boolean cancelable, boolean isDialog);
 
-    void updateProgress(int nProgress, int total, String message);
+    void updateProgress(int total, int count, String message);
 
     void dismissProgress();
 }
