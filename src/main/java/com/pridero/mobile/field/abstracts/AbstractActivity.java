@@ -325,7 +325,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
                 Grower grower = repository.growerDao().findById(getPreferencesApp().getInt("growerId", -1));
                 about.setDialog(company, unit, cropYear, grower, getPreferencesConnection(), canDismiss);
                 runOnUiThread(() -> {
-                    about.showLoading();
+                    about.showAbout();
                 });
             }).start();
     }

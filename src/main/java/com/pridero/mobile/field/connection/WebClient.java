@@ -57,11 +57,10 @@ public class WebClient extends BaseWebClient {
      * The photo is linked to its claim only through the "moduleClaimId" form field, which is built
      * from claim.getId().
      */
-    public ResponseModel sendClaimPhoto(Claim claim, ClaimPhoto file) throws Exception {
+    public ResponseModel sendClaimPhoto(Claim claim, ClaimPhoto photo) throws Exception {
         HashMap<String, String> params = new HashMap<>();
         params.put("moduleClaimId", String.valueOf(claim.getId()));
-        ResponseModel response = sendObjectFile(file.getFile(), params, ConstantsConnection.ENDPOINT_CLAIM_ADD_PHOTO);
-        return response;
+        return sendObjectFile(photo.getFile(), params, ConstantsConnection.ENDPOINT_CLAIM_ADD_PHOTO);
     }
 
     /**

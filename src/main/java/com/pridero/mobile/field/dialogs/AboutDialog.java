@@ -15,8 +15,8 @@ import com.renrora.mobile.repository.entities.Grower;
 import com.renrora.mobile.repository.entities.Unit;
 
 /**
- * One shared about dialog. getInstance creates it, setDialog fills it, showLoading shows it, and
- * hideLoading discards it so the next getInstance builds a new one.
+ * One shared about dialog. getInstance creates it, setDialog fills it, showAbout shows it, and
+ * closeAbout discards it so the next getInstance builds a new one.
  */
 public class AboutDialog extends Dialog {
     private static AboutDialog mAboutDialog;
@@ -54,7 +54,7 @@ public class AboutDialog extends Dialog {
     }
 
     /**
-     * Must run after getInstance and before hideLoading, because it works on the shared instance.
+     * Must run after getInstance and before closeAbout, because it works on the shared instance.
      * A null company, unit, crop year or grower leaves that field's text unchanged. On a reused
      * instance that text may come from an earlier call.
      */
@@ -116,10 +116,10 @@ public class AboutDialog extends Dialog {
         mAboutDialog.setCanceledOnTouchOutside(cancelable);
 
         btnClose = findViewById(R.id.btn_About_Close);
-        btnClose.setOnClickListener(v -> hideLoading());
+        btnClose.setOnClickListener(v -> closeAbout());
     }
 
-    public void showLoading() {
+    public void showAbout() {
         mAboutDialog.show();
     }
 
@@ -127,7 +127,7 @@ public class AboutDialog extends Dialog {
      * Cancelling by back or outside touch dismisses the dialog and also clears the shared instance.
      * This method clears it as well.
      */
-    public void hideLoading() {
+    public void closeAbout() {
         //DEIXA O RESTANTE DA APLICAÇÃO FUNCIONAR COMO ANTES, FECHANDO O DIALOG
         if (mAboutDialog != null) {
             mAboutDialog.dismiss();

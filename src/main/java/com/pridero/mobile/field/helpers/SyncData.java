@@ -85,8 +85,8 @@ public class SyncData {
     String currentTable;
     String mFragment;
 
-    public void setmOnProgressInterface(OnProgressInterface mOnProgressInterface) {
-        this.mOnProgressInterface = mOnProgressInterface;
+    public void setOnProgressInterface(OnProgressInterface onProgressInterface) {
+        this.mOnProgressInterface = onProgressInterface;
     }
 
     protected SyncData(Context context,
@@ -477,7 +477,7 @@ public class SyncData {
      * exists locally, or clears a flat id whose row is missing. After the blocks, every one of
      * these ids is either null or names a locally stored row.
      */
-    private void getModuleDataToSave(ModuleDao moduleDao, Module module) {
+    private void saveModule(ModuleDao moduleDao, Module module) {
         FieldDao fieldDao = getDatabase().fieldDao();
         HarvestOrderDao harvestOrderDao = getDatabase().harvestOrderDao();
         HarvestTypeDao harvestTypeDao = getDatabase().harvestTypeDao();
@@ -590,7 +590,7 @@ public class SyncData {
                         dateGet);
                 if (modulePagedTemp != null && modulePagedTemp.getContent() != null && !modulePagedTemp.getContent().isEmpty()) {
                     for(Module module : modulePagedTemp.getContent()){
-                        getModuleDataToSave(moduleDao, module);
+                        saveModule(moduleDao, module);
                         countSent++;
                         setProgressData(modulePagedTemp.getTotalElements(), countSent, currentTable);
                     }
@@ -914,7 +914,7 @@ public class SyncData {
 
         CropYearDao cropYearDao = getDatabase().cropYearDao();
         List<CropYear> cropYears = cropYearDao.loadAll();
-        List<Variety> variety = new ArrayList<>();
+        List<Variety> downloadedVarieties = new ArrayList<>();
 
         int countSent = 0;
         int totalSent = 0;
@@ -932,19 +932,19 @@ public class SyncData {
                                         dateGet
                                 );
                         if (varieties != null && !varieties.isEmpty()) {
-                            for (Variety variet : varieties) {
+                            for (Variety variety : varieties) {
                                 Variety varietyDb =
-                                        getDatabase().varietyDao().findByIdNoFilter(variet.getId());
+                                        getDatabase().varietyDao().findByIdNoFilter(variety.getId());
                                 if (varietyDb != null) {
-                                    getDatabase().varietyDao().update(variet);
+                                    getDatabase().varietyDao().update(variety);
                                 } else {
-                                    getDatabase().varietyDao().insert(variet);
+                                    getDatabase().varietyDao().insert(variety);
                                 }
                             }
                             int update = varieties.size();
-                            variety.addAll(varieties);
-                            countSent = variety.size();
-                            setProgressData(variety.size(), countSent, "Variedades");
+                            downloadedVarieties.addAll(varieties);
+                            countSent = downloadedVarieties.size();
+                            setProgressData(downloadedVarieties.size(), countSent, "Variedades");
                         }
                     } catch (Exception e) {
                         catchExceptionGet(e, errors, "Variedades");
@@ -1319,7 +1319,7 @@ public class SyncData {
     }
 
     /**
-     * Downloads run before uploads, so the resolve checks in getModuleDataToSave only see
+     * Downloads run before uploads, so the resolve checks in saveModule only see
      * reference rows already stored. Locations and harvest orders are fetched after
      * getModulesPaged, so downloaded modules are resolved against the locations and orders saved
      * by earlier runs. Modules are sent before claims, so a claim's module is already on the

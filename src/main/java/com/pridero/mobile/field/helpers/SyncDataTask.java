@@ -70,7 +70,7 @@ public class SyncDataTask extends ExceptionAsyncTask<Void, Void, String, Excepti
     protected String doInBackgroundWithException(Void... params) throws Exception
     {
         SyncData syncData = new SyncData(mContext,mWebClient,isReSend);
-        syncData.setmOnProgressInterface(this);
+        syncData.setOnProgressInterface(this);
         return syncData.initStartSync(mTask);
     }
 

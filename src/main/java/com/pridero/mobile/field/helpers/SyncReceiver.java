@@ -83,10 +83,10 @@ public class SyncReceiver extends BroadcastReceiver {
         }
     }
 
-    public boolean foregroundServiceRunning(Context context, String packageName) {
+    public boolean foregroundServiceRunning(Context context, String serviceClassName) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : activityManager.getRunningServices(Integer.MAX_VALUE)) {
-            if (packageName.equals(service.service.getClassName())) {
+            if (serviceClassName.equals(service.service.getClassName())) {
                 return true;
             }
         }

@@ -158,15 +158,12 @@ public class SyncService extends Service {
         }
     }
 
-    /**
-     * The parameter shadows the static field of the same name.
-     */
-    public Notification getActiveNotification(int NOTFICATION_ID) {
+    public Notification getActiveNotification(int notificationId) {
         // getActiveNotifications needs API 23. Below that this always returns null, so a new
         // notification is built every time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (StatusBarNotification notification : mNotificationManager.getActiveNotifications()) {
-                if (notification.getId() == NOTFICATION_ID)
+                if (notification.getId() == notificationId)
                     return notification.getNotification();
             }
         }
