@@ -95,7 +95,6 @@ public class WebClient extends BaseWebClient {
     public ModulePaged getModulePaged(Integer growerId, final Integer cropYearId, final Integer page, final String date) throws Exception {
 
         String response;
-        ModulePaged responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_MODULE_PAGED(growerId, cropYearId, page, date));
         response = (String) mapResponse.get("body_response");
@@ -104,8 +103,7 @@ public class WebClient extends BaseWebClient {
         }
         try {
             // A plain class token is enough here because ModulePaged is not generic.
-            responseObject = initGson().fromJson(response, ModulePaged.class);
-            return responseObject;
+            return initGson().fromJson(response, ModulePaged.class);
         } catch (Exception e) {
             throw new GsonException(catchException(e, response));
         }
@@ -121,7 +119,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<HarvestType> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_HARVESTTYPE_BY_COMPANY + companyId);
         response = (String) mapResponse.get("body_response");
@@ -133,8 +130,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<HarvestType>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -148,7 +144,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        AbstractPaginator<ClaimType> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_CLAIMTYPE_PAGED(page));
         response = (String) mapResponse.get("body_response");
@@ -160,8 +155,7 @@ public class WebClient extends BaseWebClient {
         try {
             collectionType = new TypeToken<AbstractPaginator<ClaimType>>() {
             }.getType();
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (Exception e) {
             throw new GsonException(catchException(e, response));
         }
@@ -172,7 +166,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<ClaimType> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_CLAIMTYPE + companyId);
         response = (String) mapResponse.get("body_response");
@@ -182,8 +175,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<ClaimType>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -198,7 +190,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        AbstractPaginator<Claim> responseObject;
 
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_CLAIM_PAGED(page, date));
@@ -209,8 +200,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<AbstractPaginator<Claim>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -225,15 +215,13 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<Farm> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_FARM_BY_GROWER + growerId);
         response = (String) mapResponse.get("body_response");
         collectionType = new TypeToken<ArrayList<Farm>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -248,7 +236,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<Field> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_FIELD_BY_SEASON_GROWER(seasonId, growerId));
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -257,8 +244,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Field>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -274,7 +260,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<Variety> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_VARIETY_BY_SEASON_GROWER(seasonId, growerId));
         response = (String) mapResponse.get("body_response");
@@ -284,8 +269,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Variety>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -301,7 +285,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<Company> responseObject;
 
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_COMPANY_BY_USER);
@@ -309,8 +292,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Company>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -325,14 +307,12 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<Unit> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_UNIT_BY_COMPANY + companyId);
         response = (String) mapResponse.get("body_response");
         collectionType = new TypeToken<ArrayList<Unit>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -347,7 +327,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<Team> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_TEAM_BY_COMPANY_GROWER + growerId);
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -356,8 +335,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Team>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -372,7 +350,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<Contaminant> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_CONTAMINANT_BY_COMPANY + companyId);
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -381,8 +358,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Contaminant>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -396,7 +372,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<Grower> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_GROWER_BY_COMPANY + companyId);
         response = (String) mapResponse.get("body_response");
@@ -406,8 +381,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Grower>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -423,7 +397,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<Season> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_SEASON_BY_CROPYEAR + cropYearId);
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -432,8 +405,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Season>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -449,7 +421,6 @@ public class WebClient extends BaseWebClient {
 
         Type collectionType;
         String response;
-        List<CropYear> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_CROPYEAR_BY_COMPANY + companyId);
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -458,8 +429,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<CropYear>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -476,15 +446,13 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        HarvestOrder responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_HARVESTORDER_BY_COD + cod);
         response = (String) mapResponse.get("body_response");
         collectionType = new TypeToken<HarvestOrder>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -498,7 +466,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<HarvestOrder> responseObject;
 
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_HARVESTORDER_BY_GROWER + growerId);
         response = (String) mapResponse.get("body_response");
@@ -508,8 +475,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<HarvestOrder>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
@@ -524,7 +490,6 @@ public class WebClient extends BaseWebClient {
         Type collectionType;
 
         String response;
-        List<Location> responseObject;
         HashMap<String, Object> mapResponse = genericAuthGet(getClientRead(), ConstantsConnection.ENDPOINT_GET_LOCATION_BY_GROWER + growerId);
         response = (String) mapResponse.get("body_response");
         if (response == null || response.length() == 0) {
@@ -533,8 +498,7 @@ public class WebClient extends BaseWebClient {
         collectionType = new TypeToken<ArrayList<Location>>() {
         }.getType();
         try {
-            responseObject = initGson().fromJson(response, collectionType);
-            return responseObject;
+            return initGson().fromJson(response, collectionType);
         } catch (IllegalStateException | JsonSyntaxException ex) {
             throw new GsonException(catchException(ex, response));
         }
