@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.pridero.mobile.field.BuildConfig;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.connection.ConstantsConnection;
 import com.pridero.mobile.field.exceptions.GsonException;
@@ -53,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BaseWebClient {
-    protected final int VERBOSE = 2, DEBUG = 3, INFO = 4, WARN = 5, ERROR = 6;
+    protected final int VERBOSE = Log.VERBOSE, DEBUG = Log.DEBUG, INFO = Log.INFO, WARN = Log.WARN, ERROR = Log.ERROR;
 
     protected final String REQUEST = "request", HEADER = "header", BODY_REQUEST = "body_request",
             BODY_RESPONSE = "body_response", STATUSCODE = "statusCode";
@@ -158,9 +159,9 @@ public class BaseWebClient {
 
         String responseBody = (String) result.get(BODY_RESPONSE);
         try {
-            Type listType = new TypeToken<ResponseModel>() {}.getType();
+            Type responseType = new TypeToken<ResponseModel>() {}.getType();
             renewAuth();
-            return initGson().fromJson(responseBody, listType);
+            return initGson().fromJson(responseBody, responseType);
         } catch (IllegalStateException | JsonSyntaxException e) {
             throw new GsonException(catchException(e, responseBody));
         }
@@ -344,8 +345,8 @@ public class BaseWebClient {
 
         String responseBody = (String) result.get(BODY_RESPONSE);
         try {
-            Type listType = new TypeToken<ResponseModel>() {}.getType();
-            return initGson().fromJson(responseBody, listType);
+            Type responseType = new TypeToken<ResponseModel>() {}.getType();
+            return initGson().fromJson(responseBody, responseType);
         } catch (IllegalStateException | JsonSyntaxException e) {
             if (responseBody == null) {
                 responseBody = "";
@@ -363,8 +364,8 @@ public class BaseWebClient {
         String responseBody = (String) result.get(BODY_RESPONSE);
         if (responseBody != null && responseBody.length() != 0) {
             try {
-                Type listType = new TypeToken<ResponseModel>() {}.getType();
-                return initGson().fromJson(responseBody, listType);
+                Type responseType = new TypeToken<ResponseModel>() {}.getType();
+                return initGson().fromJson(responseBody, responseType);
             } catch (IllegalStateException | JsonSyntaxException e) {
                 throw new GsonException(catchException(e, responseBody));
             }
@@ -374,15 +375,15 @@ public class BaseWebClient {
 
     public ResponseModel sendObjectFile(File file, HashMap<String, String> headers, String urlString) throws Exception {
 
-        String fileData = file.getAbsolutePath();
-        debugLog("sendObjectFile" + " \n" + fileData);
+        String filePath = file.getAbsolutePath();
+        debugLog("sendObjectFile" + " \n" + filePath);
 
         String response = (String) uploadFile(getClientWrite(), file, headers, urlString).get(BODY_RESPONSE);
         if (response != null && response.length() != 0) {
             debugLog("sendObjectFileResult" + " \n" + response);
             try {
-                Type listType = new TypeToken<ResponseModel>() {}.getType();
-                return initGson().fromJson(response, listType);
+                Type responseType = new TypeToken<ResponseModel>() {}.getType();
+                return initGson().fromJson(response, responseType);
             } catch (IllegalStateException | JsonSyntaxException e) {
                 throw new GsonException(catchException(e, response));
             }
@@ -404,13 +405,13 @@ public class BaseWebClient {
     }
 
     public HashMap<String, Object> uploadFile(OkHttpClient client, File file, HashMap<String, String> headers, String urlString) throws Exception {
-        MultipartBody.Builder buildernew = new MultipartBody.Builder();
-        buildernew.setType(MultipartBody.FORM);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.setType(MultipartBody.FORM);
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            buildernew.addFormDataPart(entry.getKey(), entry.getValue());
+            multipartBuilder.addFormDataPart(entry.getKey(), entry.getValue());
         }
 
-        MultipartBody postBody = buildernew
+        MultipartBody postBody = multipartBuilder
                 .addFormDataPart("file",
                         file.getName(),
                         RequestBody.create(file, MediaType.parse(getMimeType(file)))
@@ -519,16 +520,16 @@ public class BaseWebClient {
 
     private void saveToken(String results) throws Exception {
         try {
-            JSONObject reObj = new JSONObject(results);
-            JSONArray errors = reObj.getJSONArray("errors");
+            JSONObject responseJson = new JSONObject(results);
+            JSONArray errors = responseJson.getJSONArray("errors");
             if (errors.length() > 0) throw new Exception(errors.get(0).toString());
 
-            JSONObject data = reObj.getJSONObject("data");
+            JSONObject data = responseJson.getJSONObject("data");
             String token = data.getString("token");
 
-            SharedPreferences.Editor cApp = settings.edit();
-            cApp.putString("token", token);
-            cApp.apply();
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putString("token", token);
+            editor.apply();
         } catch (JSONException e) {
             e.printStackTrace();
             throw e;
@@ -546,7 +547,7 @@ public class BaseWebClient {
         String device = android.os.Build.DEVICE;
         String produto = Build.PRODUCT;
         String buildId = android.os.Build.ID;
-        String programVersion = String.valueOf(68);
+        String programVersion = String.valueOf(BuildConfig.VERSION_CODE);
         String description = getDescription(model);
         String program = conexao.getString("CLIENTE", "DEFAULT");
 
@@ -558,7 +559,7 @@ public class BaseWebClient {
                 .add("Company", String.valueOf(companyId))
                 .add("License-Type", "APP_INTEGRATION")
                 .add("Version-Code", programVersion)
-                .add("Version-Name", "2.5.06")
+                .add("Version-Name", BuildConfig.VERSION_NAME)
                 .add("Program", program).build();
     }
 
@@ -569,7 +570,7 @@ public class BaseWebClient {
         String device = android.os.Build.DEVICE;
         String produto = Build.PRODUCT;
         String buildId = android.os.Build.ID;
-        String programVersion = String.valueOf(68);
+        String programVersion = String.valueOf(BuildConfig.VERSION_CODE);
         String description = getDescription(model);
         String program = conexao.getString("CLIENTE", "DEFAULT");
         return new Headers.Builder()
@@ -582,7 +583,7 @@ public class BaseWebClient {
                 .add("Company", String.valueOf(companyId))
                 .add("License-Type", "APP_INTEGRATION")
                 .add("Version-Code", programVersion)
-                .add("Version-Name", "2.5.06")
+                .add("Version-Name", BuildConfig.VERSION_NAME)
                 .add("Program", program).build();
     }
 

@@ -10,11 +10,11 @@ public abstract class ExceptionAsyncTask<Param, Progress, Result, Except extends
         extends AsyncTask<Param, Progress, Result> {
 
     private Throwable thrown;
-    protected final int VERBOSE = 2;
-    protected final int DEBUG = 3;
-    protected final int INFO = 4;
-    protected final int WARN = 5;
-    protected final int ERROR = 6;
+    protected final int VERBOSE = Log.VERBOSE;
+    protected final int DEBUG = Log.DEBUG;
+    protected final int INFO = Log.INFO;
+    protected final int WARN = Log.WARN;
+    protected final int ERROR = Log.ERROR;
 
     protected abstract Result doInBackgroundWithException(Param... params) throws Except;
 
