@@ -23,6 +23,7 @@ import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.connection.WebClient;
 import com.pridero.mobile.field.dialogs.AboutDialog;
 import com.pridero.mobile.field.dialogs.CustomLoading;
+import com.pridero.mobile.field.helpers.Constants;
 import com.pridero.mobile.field.interfaces.OnLocationInterface;
 import com.renrora.loginrepository.DatabaseUser;
 import com.renrora.mobile.repository.DBHelper;
@@ -273,9 +274,9 @@ public abstract class AbstractActivity extends AppCompatActivity {
 
     protected void cleanOldSync() {
         // Sync records older than three days are removed
-        Date deleteDate = new Date(new Date().getTime() - 259200000L);
-        // The cutoff is fixed when this is called: 3 × 24 × 60 × 60 × 1000 = 259200000 ms. The
-        // deletion itself runs on a new thread, off the UI thread.
+        Date deleteDate = new Date(new Date().getTime() - 3 * Constants.DAY);
+        // The cutoff is fixed when this is called. The deletion itself runs on a new thread, off
+        // the UI thread.
         new Thread(() -> getDatabaseUser().syncDao().deleteOldRecords(deleteDate.getTime())).start();
     }
 
@@ -289,16 +290,16 @@ public abstract class AbstractActivity extends AppCompatActivity {
     protected abstract void dismissProgress();
 
     protected SharedPreferences getPreferencesConnection() {
-        // Mode 0 is MODE_PRIVATE. The preference file names must match those in BaseFragment.
-        return getSharedPreferences(BaseConstantsConnection.PREFS_CONNECTION, 0);
+        // The preference file names must match those in BaseFragment.
+        return getSharedPreferences(BaseConstantsConnection.PREFS_CONNECTION, Context.MODE_PRIVATE);
     }
 
     protected SharedPreferences getPreferencesApp() {
-        return getSharedPreferences("configuracoes", 0);
+        return getSharedPreferences("configuracoes", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getPreferencesReader() {
-        return getSharedPreferences("leitor RFID", 0);
+        return getSharedPreferences("leitor RFID", Context.MODE_PRIVATE);
     }
 
     /**

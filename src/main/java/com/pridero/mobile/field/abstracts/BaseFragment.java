@@ -122,16 +122,16 @@ public abstract class BaseFragment extends Fragment {
 
 
     protected SharedPreferences getPreferencesApp() {
-        return requireActivity().getSharedPreferences("configuracoes", 0);
+        return requireActivity().getSharedPreferences("configuracoes", Context.MODE_PRIVATE);
     }
 
 
     protected SharedPreferences getPreferencesConnection() {
-        return requireActivity().getSharedPreferences(BaseConstantsConnection.PREFS_CONNECTION, 0);
+        return requireActivity().getSharedPreferences(BaseConstantsConnection.PREFS_CONNECTION, Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getPreferencesReader() {
-        return requireActivity().getSharedPreferences("leitor RFID", 0);
+        return requireActivity().getSharedPreferences("leitor RFID", Context.MODE_PRIVATE);
     }
 
     /**

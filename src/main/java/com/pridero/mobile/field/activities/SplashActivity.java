@@ -97,7 +97,7 @@ public class SplashActivity extends AbstractActivity implements CallBackInterfac
             intent.putExtras(bundle);
             startActivity(intent);
             finish();
-        }, 2000);
+        }, Constants.delaySplash);
     }
 
     /**
@@ -105,7 +105,7 @@ public class SplashActivity extends AbstractActivity implements CallBackInterfac
      * it reopens while the flag stays false.
      */
     private void verifyTerms(){
-        mTermsIsChecked = getSharedPreferences("configuracoes", 0).getBoolean(Constants.USER_ACCEPTED_TERMS, false);
+        mTermsIsChecked = getSharedPreferences("configuracoes", MODE_PRIVATE).getBoolean(Constants.USER_ACCEPTED_TERMS, false);
         if (mTermsIsChecked) {
             askPermissions();
         } else {
