@@ -30,7 +30,7 @@ public interface ReadErrorDao {
     void insertAll(ArrayList<ReadError> readErrors);
 
     @Insert (onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(ReadError... readerError);
+    void insertAll(ReadError... readErrors);
 
     @Query("Select * FROM ReadError")
     List<ReadError> loadAll();

@@ -235,14 +235,14 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public void deleteOldRecords(final long lastWeek) {
+  public void deleteOldRecords(final long timeStamp) {
     // The shared statement is reused across calls. It is released only after the transaction ends,
     // and in finally, so a failed delete still returns it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldRecords.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.bindLong(_argIndex, lastWeek);
+      _stmt.bindLong(_argIndex, timeStamp);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

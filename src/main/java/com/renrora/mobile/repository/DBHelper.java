@@ -246,16 +246,14 @@ public class DBHelper {
 
         String jsonString = gson.toJson(object);
 
-        String newPort = folder.getPath();
+        String filePath = folder.getPath();
 
         Date dt = new Date();
 
-        newPort = newPort + File.separator + "port_" + module + "_" + dt.getTime() + ".txt";
-        File file1 = new File(newPort);
+        filePath = filePath + File.separator + "port_" + module + "_" + dt.getTime() + ".txt";
+        File file1 = new File(filePath);
 
-        FileWriter output = null;
-        output = new FileWriter(file1);
-        BufferedWriter writer = new BufferedWriter(output);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(file1));
         writer.write(jsonString);
         writer.close();
         return file1;
@@ -270,18 +268,18 @@ public class DBHelper {
         } else {
             return null;
         }
-        Gson gson1 = initGson();
-        String jsonString = gson1.toJson(object);
+        Gson gson = initGson();
+        String jsonString = gson.toJson(object);
         JFlat flatMe = new JFlat(jsonString);
         flatMe.json2Sheet().headerSeparator("_").getJsonAsSheet();
-        String newPort = folder.getPath();
+        String filePath = folder.getPath();
         Date dt = new Date();
 
-        newPort = newPort + File.separator + "field_" + formatTofile(new Date()) + ".csv";
+        filePath = filePath + File.separator + "field_" + formatTofile(new Date()) + ".csv";
 
-        flatMe.write2csv(newPort);
+        flatMe.write2csv(filePath);
 
-        return new File(newPort);
+        return new File(filePath);
     }
 
     public File createImageFile(Context context, String idField, String serialNumber) throws Exception {
@@ -359,16 +357,14 @@ public class DBHelper {
         }
 
 
-        String newPort = folder.getPath();
+        String filePath = folder.getPath();
 
         Date dt = new Date();
 
-        newPort = newPort + File.separator + data_path + ".txt";
-        File file1 = new File(newPort);
+        filePath = filePath + File.separator + data_path + ".txt";
+        File file1 = new File(filePath);
 
-        FileWriter output = null;
-        output = new FileWriter(file1);
-        BufferedWriter writer = new BufferedWriter(output);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(file1));
         writer.write(data);
         writer.close();
 
@@ -551,16 +547,14 @@ public class DBHelper {
         }
 
 
-        String newPort = folder.getPath();
+        String filePath = folder.getPath();
 
         Date dt = new Date();
 
-        newPort = newPort + File.separator + data_path;
-        File file1 = new File(newPort);
+        filePath = filePath + File.separator + data_path;
+        File file1 = new File(filePath);
 
-        FileWriter output = null;
-        output = new FileWriter(file1);
-        BufferedWriter writer = new BufferedWriter(output);
+        BufferedWriter writer = new BufferedWriter(new FileWriter(file1));
         writer.write(data_path);
         writer.close();
 

@@ -26,7 +26,7 @@ public class ModuleDimensionConverter {
      * Writes the label, so a round trip through toModuleDimension returns the same constant.
      */
     @TypeConverter
-    public static String fromSource(ModuleDimension moduleDimension) {
+    public static String fromModuleDimension(ModuleDimension moduleDimension) {
         return moduleDimension == null ? null : moduleDimension.getLabel();
     }
 

@@ -25,10 +25,10 @@ public interface  FieldVarietyDao{
      * repeated inserts are harmless.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract void insert(FieldVarietyJoin people);
+    abstract void insert(FieldVarietyJoin fieldVarietyJoin);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract void insertAll(List<FieldVarietyJoin> people);
+    abstract void insertAll(List<FieldVarietyJoin> fieldVarietyJoins);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract void insertAll(ArrayList<FieldVarietyJoin> fieldVarietyJoins);

@@ -81,12 +81,12 @@ public final class FieldVarietyDao_Impl implements FieldVarietyDao {
   }
 
   @Override
-  public void insert(FieldVarietyJoin people) {
+  public void insert(FieldVarietyJoin fieldVarietyJoin) {
     __db.beginTransaction();
     try {
       // If the adapter throws, endTransaction rolls back because setTransactionSuccessful was not
       // reached.
-      __insertionAdapterOfFieldVarietyJoin.insert(people);
+      __insertionAdapterOfFieldVarietyJoin.insert(fieldVarietyJoin);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,11 +94,11 @@ public final class FieldVarietyDao_Impl implements FieldVarietyDao {
   }
 
   @Override
-  public void insertAll(List<FieldVarietyJoin> people) {
+  public void insertAll(List<FieldVarietyJoin> fieldVarietyJoins) {
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction: all pairs are stored or none are.
-      __insertionAdapterOfFieldVarietyJoin.insert(people);
+      __insertionAdapterOfFieldVarietyJoin.insert(fieldVarietyJoins);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

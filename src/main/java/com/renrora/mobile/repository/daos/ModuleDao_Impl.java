@@ -240,7 +240,7 @@ public final class ModuleDao_Impl extends ModuleDao {
         }
         // This converter is used with the same name here and in the update binding. The two must
         // stay in step or the columns will disagree.
-        final String _tmp_13 = ModuleDimensionConverter.fromSource(value.getModuleDimension());
+        final String _tmp_13 = ModuleDimensionConverter.fromModuleDimension(value.getModuleDimension());
         if (_tmp_13 == null) {
           stmt.bindNull(32);
         } else {
@@ -447,7 +447,7 @@ public final class ModuleDao_Impl extends ModuleDao {
         } else {
           stmt.bindString(31, _tmp_12);
         }
-        final String _tmp_13 = ModuleDimensionConverter.fromSource(value.getModuleDimension());
+        final String _tmp_13 = ModuleDimensionConverter.fromModuleDimension(value.getModuleDimension());
         if (_tmp_13 == null) {
           stmt.bindNull(32);
         } else {
