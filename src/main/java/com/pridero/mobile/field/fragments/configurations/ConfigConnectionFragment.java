@@ -98,6 +98,14 @@ public final class ConfigConnectionFragment extends BaseFragment {
         checkConnectionData.execute(isSaveAndClose);
     }
 
+    private void restoreConnectionSettings() {
+        SharedPreferences.Editor editor = getPreferencesConnection().edit();
+        editor.putString("IP", ipSaved);
+        editor.putString("PORTA", portSaved);
+        editor.putString("CLIENTE", programSaved);
+        editor.apply();
+    }
+
     public class CheckConnectionData extends ExceptionAsyncTask<Boolean, Void, Boolean, Exception> {
         boolean isDataConnectionChanged, isSaveAndClose = false;
 
@@ -146,12 +154,7 @@ public final class ConfigConnectionFragment extends BaseFragment {
                     mTxtConnectionResult.setText(exception.getMessage());
                     warningMessage(exception.getMessage());
 
-                    // Restore the previous connection settings
-                    SharedPreferences.Editor editor = getPreferencesConnection().edit();
-                    editor.putString("IP", ipSaved);
-                    editor.putString("PORTA", portSaved);
-                    editor.putString("CLIENTE", programSaved);
-                    editor.apply();
+                    restoreConnectionSettings();
                 } else if (success && getActivity() != null) {
                     mTxtConnectionResult.setText(requireActivity().getResources().getString(R.string.connection_ok));
 
@@ -164,12 +167,7 @@ public final class ConfigConnectionFragment extends BaseFragment {
                         }
                     }
                 } else if (!Boolean.TRUE.equals(success)) {
-                    // Restore the previous connection settings
-                    SharedPreferences.Editor editor = getPreferencesConnection().edit();
-                    editor.putString("IP", ipSaved);
-                    editor.putString("PORTA", portSaved);
-                    editor.putString("CLIENTE", programSaved);
-                    editor.apply();
+                    restoreConnectionSettings();
                 }
             });
         }
