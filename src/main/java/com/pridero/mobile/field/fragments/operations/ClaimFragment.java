@@ -1,5 +1,6 @@
 package com.pridero.mobile.field.fragments.operations;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -371,7 +372,12 @@ public final class ClaimFragment extends ReaderFragment implements OnPictureInte
                     // again, which replaces mClaim and reloads both spinners.
                     new Thread(() -> {
                         Claim byIdentifier = getDatabase().claimDao().findByIdentifier(sInsert);
-                        requireActivity().runOnUiThread(() -> {
+                        // The screen may have closed meanwhile, as after a save, which clears
+                        // this field; then there is no activity to answer on.
+                        Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(() -> {
                             if (byIdentifier != null)
                                 warningClaimDuplicate();
                             else {

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClaimFragmentTest {
@@ -35,10 +37,14 @@ public class ClaimFragmentTest {
     /**
      * SINISTRO, from the menu on SERIAL: the serial typed in is module 291's, whose crop year and
      * grower are taken; the camera's photo comes back through MainActivity and is listed; with a
-     * reason and a GPS fix the claim and its photo are saved to be sent, and SERIAL shows again.
+     * reason and a GPS fix the claim and its photo are saved to be sent, and SERIAL shows again,
+     * with no thread of the closed screen failing after it.
      */
     @Test
     public void savesTheClaimOfAModuleWithAPhoto() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         Jobs.device();
         Jobs.farm();
         Jobs.module("291");
@@ -74,7 +80,36 @@ public class ClaimFragmentTest {
         reason.setSelection(1);
         Jobs.idle();
         activity.findViewById(R.id.btn_Claim_Confirm).performClick();
+        // the claim is written; the save's last step, which clears the identifier and closes the
+        // screen, waits on the main looper while the database is kept busy, so the lookup of the
+        // cleared field is still running when the screen has gone
+        while (Jobs.offMain(() -> Jobs.database().claimDao().findByIdentifier("291")) == null) {
+            Thread.sleep(10);
+        }
+        CountDownLatch busy = new CountDownLatch(1), closed = new CountDownLatch(1);
+        Thread transaction = new Thread(() -> {
+            Jobs.database().beginTransaction();
+            busy.countDown();
+            try {
+                closed.await();
+            } catch (InterruptedException ignored) {
+            } finally {
+                Jobs.database().endTransaction();
+            }
+        });
+        transaction.start();
+        busy.await();
         Jobs.until(() -> Jobs.screen(activity) instanceof SerialFragment);
+        closed.countDown();
+        transaction.join();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Thread-")) {
+                thread.join(5000);
+            }
+        }
+        Jobs.idle();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), crashes);
 
         Object[] saved = Jobs.offMain(() -> new Object[]{Jobs.database().claimDao().findByIdentifier("291"),
                 Jobs.database().claimPhotoDao().loadByClaimIdentifier("291")});
