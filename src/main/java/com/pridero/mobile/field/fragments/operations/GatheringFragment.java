@@ -1857,11 +1857,15 @@ public final class GatheringFragment extends BaseFragment implements
     }
 
     /**
-     * One join row per selected contaminant, keyed by the module's serial. An empty list passes an
-     * empty batch to insertAll.
+     * One join row per selected contaminant, keyed by the module's serial. The module's earlier
+     * rows are deleted first, so an edit keeps only the contaminants still selected. An empty list
+     * passes an empty batch to insertAll.
      */
     private void saveContaminantsModule(com.renrora.mobile.repository.entities.Module module,
                                         List<Contaminant> contaminants) {
+        for (ModuleContaminantJoin earlier : getDatabase().moduleContaminantDao().loadByModule(module.getSerial())) {
+            getDatabase().moduleContaminantDao().delete(earlier);
+        }
         List<ModuleContaminantJoin> modulesContaminantsJoin = new ArrayList<>();
 
         ModuleContaminantJoin moduleContaminantJoin;

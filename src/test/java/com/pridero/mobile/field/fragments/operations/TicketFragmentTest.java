@@ -8,14 +8,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pridero.mobile.field.Jobs;
 import com.pridero.mobile.field.R;
 import com.pridero.mobile.field.activities.MainActivity;
 import com.pridero.mobile.field.fragments.resumes.ResumeFragment;
+import com.renrora.mobile.repository.entities.Contaminant;
+import com.renrora.mobile.repository.entities.joins.ModuleContaminantJoin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketFragmentTest {
@@ -37,14 +42,25 @@ public class TicketFragmentTest {
 
     /**
      * E-TICKET: the module's data, with the storage location row hidden while the setting is off;
-     * "edit" opens COLETA on it, and its save updates the module; "delete", confirmed, removes it
-     * and opens RESUMO.
+     * "edit" opens COLETA on it, and its save updates the module and drops the contaminant taken off
+     * it; "delete", confirmed, removes it and opens RESUMO.
      */
     @Test
     public void showsEditsAndDeletesTheModule() throws Exception {
         Jobs.device();
         Jobs.farm();
         Jobs.module("291");
+        Jobs.offMain(() -> {
+            Contaminant plastic = new Contaminant();
+            plastic.setId(5);
+            plastic.setName("Plástico");
+            Jobs.database().contaminantDao().insert(plastic);
+            ModuleContaminantJoin join = new ModuleContaminantJoin();
+            join.setSerial("291");
+            join.setContaminantId(5);
+            Jobs.database().moduleContaminantDao().insert(join);
+            return null;
+        });
         MainActivity activity = Jobs.start("SERIAL", null).get();
 
         open(activity);
@@ -59,9 +75,18 @@ public class TicketFragmentTest {
                 && ((Spinner) activity.findViewById(R.id.spn_HarvestShift)).getSelectedItemPosition() > 0);
         assertEquals("291", text(activity, R.id.edt_Serial));
         ((EditText) activity.findViewById(R.id.edt_Moisture)).setText("12");
+        Jobs.until(() -> "Plástico".equals(text(activity, R.id.edt_Contaminants)));
+        activity.findViewById(R.id.edt_Contaminants).performClick();
+        Jobs.idle();
+        AlertDialog contaminants = (AlertDialog) ShadowDialog.getLatestDialog();
+        contaminants.getListView().performItemClick(null, 0, 0);
+        contaminants.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.idle();
+        assertEquals("", text(activity, R.id.edt_Contaminants));
         activity.findViewById(R.id.btn_SaveData).performClick();
         Jobs.until(() -> Jobs.screen(activity) instanceof SerialFragment);
         assertEquals("12", Jobs.offMain(() -> Jobs.database().moduleDao().findBySerial("291")).getMoisture());
+        assertEquals(0, Jobs.offMain(() -> Jobs.database().moduleContaminantDao().loadByModule("291")).size());
 
         open(activity);
         assertEquals("12", text(activity, R.id.edt_Ticket_Moisture));
