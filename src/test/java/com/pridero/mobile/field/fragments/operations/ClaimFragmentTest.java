@@ -21,6 +21,7 @@ import com.renrora.mobile.repository.entities.ClaimPhoto;
 import com.renrora.mobile.repository.entities.ClaimType;
 import com.renrora.mobile.repository.entities.enums.SyncStatus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,13 @@ import java.util.concurrent.CountDownLatch;
 @RunWith(RobolectricTestRunner.class)
 public class ClaimFragmentTest {
 
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+
     /**
      * SINISTRO, from the menu on SERIAL: the serial typed in is module 291's, whose crop year and
      * grower are taken; the camera's photo comes back through MainActivity and is listed; with a
@@ -43,7 +51,6 @@ public class ClaimFragmentTest {
     @Test
     public void savesTheClaimOfAModuleWithAPhoto() throws Exception {
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         Jobs.device();
         Jobs.farm();
@@ -108,7 +115,6 @@ public class ClaimFragmentTest {
             }
         }
         Jobs.idle();
-        Thread.setDefaultUncaughtExceptionHandler(handler);
         assertEquals(List.of(), crashes);
 
         Object[] saved = Jobs.offMain(() -> new Object[]{Jobs.database().claimDao().findByIdentifier("291"),
